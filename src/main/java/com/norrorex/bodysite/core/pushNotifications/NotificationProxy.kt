@@ -1,0 +1,27 @@
+package com.norrorex.bodysite.core.pushNotifications
+
+import com.norrorex.bodysite.dal.eventBus.EventBus
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The singleton lets the messaging service and the screens share one stream.
+ */
+@Singleton
+class NotificationProxy @Inject constructor() : EventBus<NotificationMessage> {
+    /**
+     * A PublishSubject does not replay, so subscribers only get messages sent after they
+     * subscribe.
+     */
+    private val messages = PublishSubject.create<NotificationMessage>()
+
+    override fun observe(): Observable<NotificationMessage> {
+        return messages
+    }
+
+    override fun notifyChange(value: NotificationMessage) {
+        messages.onNext(value)
+    }
+}

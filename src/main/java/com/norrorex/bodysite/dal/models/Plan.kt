@@ -1,0 +1,13 @@
+package com.norrorex.bodysite.dal.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills these fields from the plan_* keys, and all of them stay mutable.
+ */
+data class Plan(
+        @SerializedName("plan_title") var title: String,
+        @SerializedName("plan_id") var id: Long,
+        @SerializedName("plan_short_desc") var description: String,
+        @SerializedName("plan_photo") var photo: String
+)

@@ -1,0 +1,18 @@
+package com.norrorex.bodysite.dal.models.program
+
+import com.norrorex.bodysite.utils.converters.ProgramItemsToFilesConverter
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class EverydayContent(
+        @SerializedName("everyday_downloads") private val downloads: List<File>?,
+        @SerializedName("everyday_objects") val objects: List<ProgramItem>
+) : Serializable {
+
+    /**
+     * Recomputed on every access; a missing downloads list from Gson becomes empty before
+     * conversion.
+     */
+    val files: List<File>
+        get() = ProgramItemsToFilesConverter(downloads ?: emptyList()).convert(objects)
+}

@@ -1,0 +1,13 @@
+package com.norrorex.bodysite.dal.models.program
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * The plan id here is a Long, while Plan uses a String.
+ */
+data class PatientPlan(
+        @SerializedName("plan_id") val id: Long,
+        @SerializedName("plan_title") val name: String,
+        @SerializedName("plan_day_number") val dayNumber: Int
+) : Serializable

@@ -1,0 +1,21 @@
+package com.norrorex.bodysite.dal.useCases
+
+import com.norrorex.bodysite.core.useCase.UseCaseHandler
+import com.norrorex.bodysite.dal.models.Parameters
+import com.norrorex.bodysite.dal.models.requests.EmailParameter
+import com.norrorex.bodysite.dal.repositories.AuthRepository
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class ResetPasswordHandler @Inject constructor(
+    private val authRepository: AuthRepository
+) : UseCaseHandler<Observable<Unit>, ResetPassword> {
+
+    /**
+     * StatusHandler turns a failed status into an error carrying the server message; success emits
+     * Unit.
+     */
+    override fun execute(useCase: ResetPassword): Observable<Unit> =
+        authRepository.resetPassword(Parameters(EmailParameter(useCase.email)))
+            .compose(StatusHandler())
+}

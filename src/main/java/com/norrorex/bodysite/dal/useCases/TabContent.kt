@@ -1,0 +1,10 @@
+package com.norrorex.bodysite.dal.useCases
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import com.norrorex.bodysite.dal.models.program.TabDetails
+import io.reactivex.Observable
+
+/**
+ * Names the tab whose details are requested, by tabId.
+ */
+class TabContent(val tabId: String) : UseCase<Observable<TabDetails>>

@@ -1,0 +1,27 @@
+package com.norrorex.bodysite.dal.useCases
+
+import com.norrorex.bodysite.core.useCase.UseCaseHandler
+import com.norrorex.bodysite.dal.models.Parameters
+import com.norrorex.bodysite.dal.models.program.TabDetails
+import com.norrorex.bodysite.dal.models.requests.TabContentParameters
+import com.norrorex.bodysite.dal.repositories.ProgramRepository
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+/**
+ * Wraps the tab id in the shared Parameters envelope and unwraps the response's data field, so
+ * subscribers receive only the TabDetails payload.
+ */
+class TabContentHandler @Inject constructor(
+        private val programRepository: ProgramRepository
+) : UseCaseHandler<Observable<TabDetails>, TabContent> {
+    override fun execute(useCase: TabContent): Observable<TabDetails> {
+        val parameters = Parameters(
+                TabContentParameters(useCase.tabId)
+        )
+        return programRepository.tabContent(parameters)
+                .map { it.data }
+    }
+}

@@ -1,0 +1,14 @@
+package com.norrorex.bodysite.dal.useCases.food
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import com.norrorex.bodysite.dal.models.food.TrackedFoodsWrapper
+
+import io.reactivex.Observable
+
+import java.util.Date
+
+/**
+ * mealName is free text, unlike ConsumePlanMeal's MealType.
+ */
+class CopyMealFromPreviousDay(val date: Date, val mealName: String)
+    : UseCase<Observable<TrackedFoodsWrapper>>

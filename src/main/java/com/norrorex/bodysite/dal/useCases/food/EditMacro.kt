@@ -1,0 +1,12 @@
+package com.norrorex.bodysite.dal.useCases.food
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import com.norrorex.bodysite.dal.models.Status
+import com.norrorex.bodysite.dal.models.food.Macro
+
+import io.reactivex.Observable
+
+/**
+ * Carries the macro to save, and the handler forwards it unchanged.
+ */
+class EditMacro(val macro: Macro) : UseCase<Observable<Status>>

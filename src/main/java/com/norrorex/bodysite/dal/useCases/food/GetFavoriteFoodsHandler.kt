@@ -1,0 +1,27 @@
+package com.norrorex.bodysite.dal.useCases.food
+
+import com.norrorex.bodysite.core.useCase.UseCaseHandler
+import com.norrorex.bodysite.dal.models.Parameters
+import com.norrorex.bodysite.dal.models.food.FavoriteFoodsWrapper
+import com.norrorex.bodysite.dal.models.food.Food
+import com.norrorex.bodysite.dal.models.requests.FavoriteFoodsParameters
+import com.norrorex.bodysite.dal.repositories.FoodRepository
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class GetFavoriteFoodsHandler @Inject constructor(
+        private val foodRepository: FoodRepository
+) : UseCaseHandler<Observable<List<Food>>, GetFavoriteFoods> {
+
+    /**
+     * Sends default FavoriteFoodsParameters with nothing set from the use case.
+     */
+    override fun execute(useCase: GetFavoriteFoods): Observable<List<Food>> =
+            foodRepository.getFavoriteFoods(Parameters(
+                    FavoriteFoodsParameters()
+            ))
+                    .map { (it.data as FavoriteFoodsWrapper).foods ?: emptyList() }
+
+}

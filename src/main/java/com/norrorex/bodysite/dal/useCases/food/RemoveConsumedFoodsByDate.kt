@@ -1,0 +1,11 @@
+package com.norrorex.bodysite.dal.useCases.food
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import com.norrorex.bodysite.dal.models.food.TrackedFoodsWrapper
+import io.reactivex.Observable
+import java.util.Date
+
+/**
+ * Targets the meal named mealName on date and emits a TrackedFoodsWrapper.
+ */
+class RemoveConsumedFoodsByDate(val date: Date, val mealName: String) : UseCase<Observable<TrackedFoodsWrapper>>

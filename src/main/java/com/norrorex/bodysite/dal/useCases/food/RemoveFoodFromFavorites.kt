@@ -1,0 +1,10 @@
+package com.norrorex.bodysite.dal.useCases.food
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import com.norrorex.bodysite.dal.models.Status
+import io.reactivex.Observable
+
+/**
+ * Emits the repository's Status; nothing is mapped or unwrapped.
+ */
+class RemoveFoodFromFavorites(val foodFavoriteId: String) : UseCase<Observable<Status>>

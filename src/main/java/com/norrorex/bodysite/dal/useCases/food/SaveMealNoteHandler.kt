@@ -1,0 +1,17 @@
+package com.norrorex.bodysite.dal.useCases.food
+
+import com.norrorex.bodysite.core.useCase.UseCaseHandler
+import com.norrorex.bodysite.dal.models.Parameters
+import com.norrorex.bodysite.dal.models.Status
+import com.norrorex.bodysite.dal.models.requests.SaveMealNoteParameters
+import com.norrorex.bodysite.dal.repositories.FoodRepository
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class SaveMealNoteHandler @Inject constructor(private val foodRepository: FoodRepository) : UseCaseHandler<Observable<Status>, SaveMealNote> {
+    override fun execute(useCase: SaveMealNote): Observable<Status> {
+        // All three fields pass straight into SaveMealNoteParameters. The repository's Status is
+        // emitted unchanged, with no mapping.
+        return foodRepository.saveMealNote(Parameters(SaveMealNoteParameters(mealName = useCase.mealName, date = useCase.date, note = useCase.note)))
+    }
+}

@@ -1,0 +1,19 @@
+package com.norrorex.bodysite.dal.useCases.food
+
+import com.norrorex.bodysite.core.useCase.UseCaseHandler
+import com.norrorex.bodysite.dal.models.Parameters
+import com.norrorex.bodysite.dal.models.Status
+import com.norrorex.bodysite.dal.models.requests.CalorieGoalParameters
+import com.norrorex.bodysite.dal.repositories.FoodRepository
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Only calorieGoal is read from the use case, and the repository's Status is returned without
+ * mapping.
+ */
+class SetCaloriesGoalHandler @Inject constructor(private val foodRepository: FoodRepository) : UseCaseHandler<Observable<Status>, SetCaloriesGoal> {
+    override fun execute(useCase: SetCaloriesGoal): Observable<Status> {
+        return foodRepository.setCalorieGoal(Parameters(CalorieGoalParameters(calorieGoal = useCase.calorieGoal)))
+    }
+}

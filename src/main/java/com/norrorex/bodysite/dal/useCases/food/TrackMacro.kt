@@ -1,0 +1,15 @@
+package com.norrorex.bodysite.dal.useCases.food
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import com.norrorex.bodysite.dal.models.food.Macro
+import com.norrorex.bodysite.dal.models.food.TrackedFoodsWrapper
+
+import io.reactivex.Observable
+
+/**
+ * The Macro is wrapped as it is, with no copying or checks.
+ */
+class TrackMacro(
+        val macro: Macro
+) :
+        UseCase<Observable<TrackedFoodsWrapper>>

@@ -1,0 +1,33 @@
+package com.norrorex.bodysite.dal.useCases.food
+
+import com.norrorex.bodysite.core.useCase.UseCaseHandler
+import com.norrorex.bodysite.dal.models.Parameters
+import com.norrorex.bodysite.dal.models.food.TrackedFoodsWrapper
+import com.norrorex.bodysite.dal.models.requests.TrackMealParameters
+import com.norrorex.bodysite.dal.repositories.FoodRepository
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class TrackMealHandler @Inject constructor(
+        private val foodRepository: FoodRepository
+) :
+        UseCaseHandler<Observable<TrackedFoodsWrapper>, TrackMeal> {
+    override fun execute(useCase: TrackMeal): Observable<TrackedFoodsWrapper> {
+        // Arguments are passed by position, and mealId and mealName share the String type.
+        val parameters = Parameters(
+                TrackMealParameters(
+                        useCase.date,
+                        useCase.mealId,
+                        useCase.mealName
+                )
+        )
+
+        // data must be a TrackedFoodsWrapper. Otherwise the cast fails and the stream ends with
+        // onError.
+        return foodRepository.trackMeal(parameters)
+                .map { it.data as TrackedFoodsWrapper }
+    }
+
+}

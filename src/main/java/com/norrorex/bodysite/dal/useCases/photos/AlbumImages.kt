@@ -1,0 +1,10 @@
+package com.norrorex.bodysite.dal.useCases.photos
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import com.norrorex.bodysite.dal.models.photos.AlbumDetails
+import io.reactivex.Observable
+
+/**
+ * Names the album whose details are fetched, by its id.
+ */
+class AlbumImages(val albumId: String) : UseCase<Observable<AlbumDetails>>

@@ -1,0 +1,11 @@
+package com.norrorex.bodysite.dal.useCases.programs
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import com.norrorex.bodysite.dal.models.program.ProgramContent
+
+import io.reactivex.Observable
+
+/**
+ * id and day are sent together to load one program day.
+ */
+class GetProgramContent(val id: String, val day: Int) : UseCase<Observable<ProgramContent>>

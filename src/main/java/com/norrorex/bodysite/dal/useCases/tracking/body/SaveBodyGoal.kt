@@ -1,0 +1,15 @@
+package com.norrorex.bodysite.dal.useCases.tracking.body
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import com.norrorex.bodysite.dal.models.Status
+import com.norrorex.bodysite.dal.models.body.BodyMetric
+
+import io.reactivex.Observable
+
+/**
+ * The goal value is a plain Double with no unit attached.
+ */
+class SaveBodyGoal(
+        val metric: BodyMetric,
+        val value: Double
+) : UseCase<Observable<Status>>

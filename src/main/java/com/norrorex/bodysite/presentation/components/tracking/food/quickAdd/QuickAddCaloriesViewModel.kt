@@ -1,0 +1,17 @@
+package com.norrorex.bodysite.presentation.components.tracking.food.quickAdd
+
+import android.view.View
+import com.norrorex.bodysite.presentation.tracking.food.quickAdd.QuickAddListener
+
+/**
+ * Row model for calories; the value is already a display string.
+ */
+class QuickAddCaloriesViewModel(
+        val calories: String,
+        val listener: QuickAddListener
+) {
+
+    fun onClick(view: View) {
+        listener.onChangeCaloriesClicked()
+    }
+}

@@ -1,0 +1,12 @@
+package com.norrorex.bodysite.presentation.enrollNewPatient.planChooser
+
+import com.norrorex.bodysite.dal.models.patients.NewPatientPlan
+import com.norrorex.bodysite.utils.Converter
+
+class SelectedPlansConverter : Converter<List<PlanStartSelectableViewModel>, List<NewPatientPlan>> {
+    override fun convert(value: List<PlanStartSelectableViewModel>): List<NewPatientPlan> {
+        // Keeps only selected items, each with its current date. The result is empty when nothing
+        // is selected.
+        return value.filter { it.isSelected }.map { NewPatientPlan(it.plan.id, it.date) }
+    }
+}

@@ -1,0 +1,46 @@
+package com.norrorex.bodysite.presentation.tracking.activity.trackActivity.exerciseSearch
+
+import com.norrorex.bodysite.R
+import com.norrorex.bodysite.dal.models.activity.Activity
+import com.norrorex.bodysite.presentation.components.ItemListener
+import com.norrorex.bodysite.utils.Converter
+import com.norrorex.bodysite.utils.Title
+
+class ActivitiesToSearchItemsConverter(listener: ItemListener<Activity>) : Converter {
+
+    val listener: ItemListener<Activity> = listener
+
+    /**
+     * This is an unchecked cast. Any input other than a Pair of activities and a query string
+     * fails at runtime.
+     */
+    override fun convert(input: Any?): Any {
+        @Suppress("UNCHECKED_CAST")
+        return convert(input as Pair<Array<Activity>, String>)
+    }
+
+    fun convert(value: Pair<Array<Activity>, String>): List<ExerciseSearchItem> {
+        // The match is a case-insensitive substring test, so an empty query keeps every activity.
+        val activities = value.first.filter { it.name.contains(value.second, true) }
+        val activityItems = activities.map {
+            ExerciseSearchItem.Exercise(it, listener)
+        }
+        // isFavorite is compared with true, so a null value counts as not favorite.
+        val favoriteActivityItems = activityItems.filter { it.activity.isFavorite == true }
+        val notFavoriteActivityItems = activityItems.filter { it.activity.isFavorite != true }
+
+        // The favorite header appears only when a match is a favorite. The activities header is
+        // always added, even with no matching items.
+        val section = if (!favoriteActivityItems.isNullOrEmpty()) {
+            listOf(
+                ExerciseSearchItem.Section(Title.Resource(R.string.favorite))
+            ) + favoriteActivityItems
+        } else {
+            listOf()
+        }
+
+        return section + listOf(
+            ExerciseSearchItem.Section(Title.Resource(R.string.activities))
+        ) + notFavoriteActivityItems
+    }
+}

@@ -1,0 +1,14 @@
+package com.norrorex.bodysite.presentation.tracking.food.mealSoFar
+
+import com.norrorex.bodysite.dal.models.food.MealType
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * Serializable intent extra; patientId may be null.
+ */
+data class MealSoFarParameters(
+    val mealType: MealType,
+    val date: Date,
+    val patientId: String?
+): Serializable

@@ -1,0 +1,9 @@
+package com.norrorex.bodysite.utils.validation.validators
+
+import com.norrorex.bodysite.R
+
+/**
+ * Needs an exact, case-sensitive match with the password given at construction.
+ */
+class RepeatedPasswordValidator(password: String) :
+    SimpleValidator<String>(R.string.search, { it == password })
