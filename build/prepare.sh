@@ -1,0 +1,39 @@
+#!/usr/bin/env bash
+# Runs at Maven's initialize phase: lays out the sources that the build compiles (all of
+# src/main/java but the files named in build/not-yet-built.txt), unpacks the AAR dependencies onto
+# the class path, links the resources with Debian's aapt and compiles the R classes.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T="${1:-target}"
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+rm -rf "$T/src" "$T/classes" "$T/aar" "$T/generated-sources/r"
+mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r"
+
+cp -r src/main/java "$T/src"
+if [ -f build/not-yet-built.txt ]; then
+  sed -e '/^\s*#/d' -e '/^\s*$/d' -e 's#^src/main/java/##' build/not-yet-built.txt | (cd "$T/src" && xargs -r rm -f)
+fi
+
+res_dirs=(-S src/main/res)
+packages=()
+for aar in "$T"/aars/*.aar; do
+  d="$T/aar/$(basename "$aar" .aar)"
+  unzip -q -o "$aar" -d "$d"
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes"
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes"; done
+  if [ -d "$d/res" ]; then
+    # aapt v1 rejects format= on <attr name="android:..."> inside a library's values.
+    find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E -e 's/(<attr name="android:[^"]*")[ ]+format="[^"]*"/\1/g' -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
+    res_dirs+=(-S "$d/res")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && packages+=("$pkg")
+  fi
+done
+
+rm -rf "$T/classes/META-INF"
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+  "${res_dirs[@]}" -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$extra" \
+  --min-sdk-version 21 --target-sdk-version 29 -F "$T/resources.ap_"
+find "$T/generated-sources/r" -name '*.java' > "$T/r-sources.txt"
+javac -nowarn -encoding UTF-8 -d "$T/classes" @"$T/r-sources.txt"
