@@ -22,6 +22,8 @@ for aar in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$aar" .aar)"
   unzip -q -o "$aar" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes"
+  # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module: keep each one.
+  for m in "$T"/classes/META-INF/*.kotlin_module; do [ -f "$m" ] && mkdir -p "$T/kotlin_module" && mv "$m" "$T/kotlin_module/$(basename "$d")-$(basename "$m")"; done
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes"; done
   if [ -d "$d/res" ]; then
     # aapt v1 rejects format= on <attr name="android:..."> inside a library's values.
@@ -33,6 +35,7 @@ for aar in "$T"/aars/*.aar; do
 done
 
 rm -rf "$T/classes/META-INF"
+[ -d "$T/kotlin_module" ] && mkdir -p "$T/classes/META-INF" && mv "$T"/kotlin_module/* "$T/classes/META-INF/" && rmdir "$T/kotlin_module"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   "${res_dirs[@]}" -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$extra" \

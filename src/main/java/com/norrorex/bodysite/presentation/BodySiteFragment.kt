@@ -54,4 +54,7 @@ abstract class BodySiteFragment<VM : BodySiteViewModel, VB : ViewDataBinding>
     protected fun Disposable.addToLifecycleDisposables() {
         disposables.add(this)
     }
+
+    @JvmName("addDisposableToLifecycle")
+    protected fun addToLifecycleDisposables(disposable: Disposable) = disposable.addToLifecycleDisposables()
 }

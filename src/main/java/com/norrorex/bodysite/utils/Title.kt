@@ -13,7 +13,7 @@ sealed class Title : Serializable {
     /**
      * Multi joins its parts with no separator, so spacing must come from parts such as space.
      */
-    fun string(context: Context) = when (this) {
+    infix fun string(context: Context): String = when (this) {
         is Resource -> context.getString(id)
         is Text -> value
         is Formatted -> context.getString(id, *args)

@@ -29,9 +29,9 @@ class TokenExpiredInterceptor @Inject constructor(private val activitiesStack: S
         // The last activity in the set is treated as the foreground one.
         val activity = activitiesStack.lastOrNull()
 
-        // Errors are passed through on the login and start screens, so a failed sign-in there does
-        // not trigger a logout.
-        if (activity is LoginActivity || activity is StartActivity)
+        // Errors are passed through on the start screen, and on login all but INVALID_USER_STATUS,
+        // so a failed sign-in does not trigger a logout.
+        if (activity is StartActivity)
             return response
         // Only unsuccessful responses have their body parsed; peekBody leaves the body readable
         // for the caller.
@@ -41,7 +41,7 @@ class TokenExpiredInterceptor @Inject constructor(private val activitiesStack: S
         val serverError = gson.fromJson(serializedBody, ServerError::class.java)
         // On INVALID_GRANT, open login, finish every tracked activity, drop the session, cache and
         // notifications, then throw SessionExpired so the caller gets no response.
-        if (serverError.error == ErrorType.INVALID_GRANT) {
+        if (serverError.error == ErrorType.INVALID_GRANT && activity !is LoginActivity) {
 
             activity?.run {
                 startActivity(Intent(this, LoginActivity::class.java))

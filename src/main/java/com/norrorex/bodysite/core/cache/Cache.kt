@@ -2,6 +2,13 @@ package com.norrorex.bodysite.core.cache
 
 import io.reactivex.Observable
 
+interface Cache {
+    fun <T : Any> get(key: String): T?
+    fun <T : Any> set(value: T, forKey: String)
+    fun remove(key: String)
+    fun clear()
+}
+
 // Without an explicit key, values are stored under the simple name of their type.
 inline fun <reified T : Any> Cache.cached(key: CacheKey? = null): Observable<T?> {
 

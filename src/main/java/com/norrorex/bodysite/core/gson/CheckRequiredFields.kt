@@ -6,9 +6,9 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
-class CheckRequiredFields : ObservableTransformer<Any, Any> {
+class CheckRequiredFields<T : Any> : ObservableTransformer<T, T> {
 
-    override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
+    override fun apply(upstream: Observable<T>): ObservableSource<T> =
         upstream
             .map { model ->
                 val c = model::class.java

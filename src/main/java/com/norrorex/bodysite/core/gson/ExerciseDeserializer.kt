@@ -34,7 +34,7 @@ class ExerciseDeserializer : JsonDeserializer<ProgramItem.Exercise> {
             gson.fromJson(obj["exercise_video"], Video::class.java)
         else
             null
-        val metricsRaw = gson.fromJson(obj["exercise_metrics"], Array<String>::class.java)
+        val metricsRaw = gson.fromJson(obj["exercise_metrics"], Array<String>::class.java) ?: emptyArray()
         val isTodo = obj["is_todo"]?.asBoolean
         val isCompleted = obj["completed"]?.asBoolean
         val planDayObjectId = obj["plan_day_object_id"]?.asLong

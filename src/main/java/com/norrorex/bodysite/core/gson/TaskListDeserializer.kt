@@ -29,9 +29,9 @@ internal class TaskListDeserializer : JsonDeserializer<TaskList> {
                 ?.asJsonArray ?: JsonArray()
 
             TaskList(
-                done = doneTasks.map { Gson().fromJson(it, ProgramItem.Task::class.java) },
-                committed = committedTasks.map { Gson().fromJson(it, ProgramItem.Task::class.java) },
-                name = jsonObj["plan_progress"].asJsonObject["plan_title"].asString
+                todayTasks = doneTasks.map { Gson().fromJson(it, ProgramItem.Task::class.java) },
+                planTasks = committedTasks.map { Gson().fromJson(it, ProgramItem.Task::class.java) },
+                title = jsonObj["plan_progress"].asJsonObject["plan_title"].asString
             )
         } else if (jsonObj.has("today_tasks")) {
             // Values that are not arrays are treated as empty.
@@ -39,11 +39,11 @@ internal class TaskListDeserializer : JsonDeserializer<TaskList> {
             val committedTasks = jsonObj["today_tasks"]?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
 
 
-            // In this shape, "today_tasks" fills done and "plan_tasks" fills committed.
+            // In this shape, "today_tasks" fills todayTasks and "plan_tasks" fills planTasks.
             TaskList(
-                done = committedTasks.map { Gson().fromJson(it, ProgramItem.Task::class.java) },
-                committed = doneTasks.map { Gson().fromJson(it, ProgramItem.Task::class.java) },
-                name = null,
+                todayTasks = committedTasks.map { Gson().fromJson(it, ProgramItem.Task::class.java) },
+                planTasks = doneTasks.map { Gson().fromJson(it, ProgramItem.Task::class.java) },
+                title = null,
             )
         }
         else null

@@ -18,14 +18,14 @@ class CheckUserSessionHandler @Inject constructor(
      * A missing session yields an empty Optional without trying a refresh.
      */
     override fun execute(useCase: CheckUserSession): Observable<Optional<UserSession>> {
-        val session = sessionStorage.getCurrent()
+        val session = sessionStorage.current
         if (session == null)
             return Observable.just(Optional(null))
         // After a refresh the session is read from storage again. Any refresh error becomes an
         // empty Optional, so callers see "signed out" instead of an error.
         return if (session.isExpired) {
             refreshTokenHandler.execute(RefreshToken())
-                    .map { Optional(sessionStorage.getCurrent()) }
+                    .map { Optional(sessionStorage.current) }
                     .onErrorReturnItem(Optional(null))
         } else
             Observable.just(Optional(session))

@@ -16,7 +16,7 @@ class CurrentUserSessionHandler @Inject constructor(
      * session, so callers must handle that exception.
      */
     override fun execute(useCase: CurrentUserSession): UserSession {
-        val session = sessionStorage.getCurrent()
+        val session = sessionStorage.current
         if (session == null) throw BodySiteException.Unauthorized()
         return session
     }

@@ -10,13 +10,15 @@ import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
 class ShowBottomSheet<T : Titled> (
-    val fragmentManager: FragmentManager,
-    items: List<T>,
+    manager: FragmentManager,
+    actions: List<T>,
     val title: Title? = null
 ) : ObservableTransformer<Unit, T> {
-    val items = items
+    val fragmentManager = manager
+    val items = actions
 
     constructor (fragmentManager: FragmentManager, vararg  items: T): this(fragmentManager, items.toList())
+    constructor (fragmentManager: FragmentManager, items: Array<out T>, title: Title? = null): this(fragmentManager, items.toList(), title)
 
     override fun apply(upstream: Observable<Unit>): ObservableSource<T> {
         // Built once per apply and shared by every sheet this transformer opens.

@@ -16,15 +16,13 @@ class JournalFragment : BodySiteFragment<JournalViewModel, FragmentJournalBindin
   JournalViewModel::class.java,
   R.layout.fragment_journal
 ), Titled, ViewProvider {
-  private val title = Title.Resource(R.string.journal)
+  override val title = Title.Resource(R.string.journal)
   /**
    * Built lazily because context is only available once the fragment is attached; subviewFor hands
    * out this same instance.
    */
   private val addButton by lazy { ImageButton(context) apply PlusButtonDecorator() }
   private val tabAdapter by lazy { JournalPagerAdapter(context!!, childFragmentManager) }
-
-  override fun getTitle() = title
 
   override fun subviewFor(superview: ViewGroup) = addButton
 

@@ -39,7 +39,7 @@ class LoginViewModel @Inject constructor(
     val isValid: Observable<Boolean> = Observable.combineLatest(
         email.toValidable(EmailRule()),
         password.toValidable(NotEmptyRule()),
-        BiFunction { emailValidation: ValidationResult, passwordValidation: ValidationResult ->
+        BiFunction { emailValidation: ValidationResult<String>, passwordValidation: ValidationResult<String> ->
             emailValidation.isValid && passwordValidation.isValid
         }
     )

@@ -16,25 +16,18 @@ class ProgramViewModel(
     /**
      * Identity comes from the id's hash, so two programs whose ids hash alike share an identity.
      */
-    private val identity = program.id.hashCode()
-    private val layoutId = R.layout.item_program
+    override val identity = program.id.hashCode()
+    override val layoutId = R.layout.item_program
     /**
      * Starts false on every new instance; ProgramMarkAsDirty sets it when deployment state
      * changed.
      */
-    private var isDirty = false
+    override var isDirty = false
 
     /**
      * Unchecked cast; it holds because the listener only ever receives a ProgramInfo here.
      */
     private val listener = listener as ItemListener<ProgramInfo>
-
-    override fun getLayoutId() = layoutId
-    override fun getIdentity() = identity
-    override fun isDirty() = isDirty
-    override fun setDirty(bool: Boolean) {
-        isDirty = bool
-    }
 
     fun onClick(view: View) {
         listener.clicked(program)

@@ -4,7 +4,7 @@ import com.norrorex.bodysite.dal.models.activity.ActivityInfo
 import com.norrorex.bodysite.presentation.components.ItemListener
 import com.norrorex.bodysite.presentation.tracking.activity.activityChooser.ActivityType
 import com.norrorex.bodysite.utils.extensions.mapAll
-import com.norrorex.bodysite.utils.recyclerView.Layout
+import com.norrorex.bodysite.presentation.components.textItem.TextItemViewModel
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -14,8 +14,8 @@ import io.reactivex.ObservableTransformer
  * Every row shares the one listener.
  */
 class CustomActivitiesConverter(val listener: ItemListener<ActivityType>) :
-        ObservableTransformer<List<ActivityInfo>, List<Layout>> {
-    override fun apply(upstream: Observable<List<ActivityInfo>>): ObservableSource<List<Layout>> {
+        ObservableTransformer<List<ActivityInfo>, List<TextItemViewModel<ActivityType>>> {
+    override fun apply(upstream: Observable<List<ActivityInfo>>): ObservableSource<List<TextItemViewModel<ActivityType>>> {
         val defaultActivities = listOf<ActivityType>(ActivityType.Water(),
                                                      ActivityType.Exercise(),
                                                      ActivityType.Steps(),

@@ -13,7 +13,7 @@ class FoodToTitleDescriptionItemConverter: Converter<Food, Layout> {
         // name is the title and its serving info the description.
         return TitleDescriptionItemViewModel(value,
                                              value.name,
-                                             value.servingInfo,
+                                             value.servingInfo.orEmpty(),
                                              R.layout.item_title_description)
     }
 

@@ -6,10 +6,7 @@ import com.norrorex.bodysite.presentation.components.textItem.TextItemViewModel
 import com.norrorex.bodysite.utils.Converter
 import com.norrorex.bodysite.utils.Titled
 
-/**
- * The in variance lets a converter for a wider Titled type stand in for a narrower one.
- */
-class ToTextWithArrowItemConverter<in T: Titled>(val listener: ItemListener<T>): Converter<T, TextItemViewModel<T>> {
+class ToTextWithArrowItemConverter<T: Titled>(val listener: ItemListener<T>): Converter<T, TextItemViewModel<T>> {
 
     override fun convert(value: T): TextItemViewModel<T> = TextItemViewModel(value, listener, R.layout.item_text_with_arrow)
 }

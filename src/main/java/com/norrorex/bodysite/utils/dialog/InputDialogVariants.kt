@@ -7,7 +7,7 @@ import android.widget.EditText
 import com.norrorex.bodysite.utils.extensions.addFilter
 import com.norrorex.bodysite.utils.inputFilter.RegexTextFilter
 
-sealed class InputDialogVariants<T> {
+abstract class InputDialogVariants<T> {
 
 	abstract fun configure(editText: EditText)
 	abstract fun value(text: String): T?

@@ -20,7 +20,7 @@ class OpenConfirmationDialog<T>(
 		observer: ObservableEmitter<Unit>,
 	) {
 		dialog
-			.useAlso(labels.title) { title(text = it.string(context)) }
+			.useAlso(labels.title) { alsoDialog, title -> alsoDialog.title(text = title.string(context)) }
 			.message(text = labels.message.string(context))
 			.positiveButton(text = labels.positive.string(context)) {
 				// Only the positive button emits. Negative and cancel just complete, so the caller

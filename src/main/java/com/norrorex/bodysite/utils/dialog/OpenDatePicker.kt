@@ -45,6 +45,6 @@ class OpenDatePicker<T>(
 		datePicker.version = DatePickerDialog.Version.VERSION_2
 
 		datePicker
-			.show(activity.fragmentManager, OpenDatePicker::class.java.simpleName)
+			.show(activity.supportFragmentManager, OpenDatePicker::class.java.simpleName)
 	}
 }

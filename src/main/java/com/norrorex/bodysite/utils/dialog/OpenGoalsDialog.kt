@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.Observables
  * Goals dialog that emits a Result only when submitted values differ from the current goals, then
  * completes. Cancelling completes with no value.
  */
-class OpenGoalsDialog<in T>(
+class OpenGoalsDialog<T>(
         private val activity: FragmentActivity,
         private val currentCalorieGoal: Int?,
         private val currentProteinPercentGoal: Int?,
@@ -50,7 +50,7 @@ class OpenGoalsDialog<in T>(
                 .flatMap {
                     // The calculator's result is dropped when it has no value or its value is
                     // null, leaving the current calorie text unchanged.
-                    activity.startForResult<Optional<Int?>>(Intent(activity, CalorieGoalCalculatorActivity::class.java))
+                    activity.startForResult<CalorieGoalCalculatorActivity, Optional<Int?>>()
                 }
                 .filter { it.hasValue }
                 .subscribe {

@@ -6,8 +6,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onCancel
 import com.afollestad.materialdialogs.input.getInputField
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.title
 import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.extensions.useAlso
 import io.reactivex.ObservableEmitter

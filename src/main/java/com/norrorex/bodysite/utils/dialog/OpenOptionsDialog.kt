@@ -3,11 +3,6 @@ package com.norrorex.bodysite.utils.dialog
 import android.content.Context
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onCancel
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.neutralButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.Titled
 import io.reactivex.ObservableEmitter

@@ -68,7 +68,7 @@ class OpenUserInfoDialog<T>(
                     // year 1990 and the first two parts go to month and day.
                     it.dateOfBirth?.split("/")?.let {
                         mDialog.findViewById<DatePicker>(R.id.picker)
-                            .updateDate(it[2].toInt(), it[0].toInt(), it[1].toInt())
+                            .updateDate(it[2].toInt(), it[0].toInt() - 1, it[1].toInt())
                     }
                 }
             }, onComplete = {

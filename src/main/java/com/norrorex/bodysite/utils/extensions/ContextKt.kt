@@ -10,7 +10,7 @@ import android.widget.Toast
  */
 fun Context.copyToClipBoard(label: String, content: String) {
     val clip = ClipData.newPlainText(label, content)
-    (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(clip)
+    (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(clip)
 }
 
 /**

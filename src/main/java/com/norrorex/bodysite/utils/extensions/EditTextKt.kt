@@ -3,14 +3,14 @@ package com.norrorex.bodysite.utils.extensions
 import android.text.InputFilter
 import android.widget.EditText
 
+fun EditText.getValue() = this.text.toString()
+
 /**
  * The setter replaces the whole text.
  */
-var EditText.value
-    get() = this.text.toString()
-    set(it) {
-        this.setText(it)
-    }
+fun EditText.setValue(it: String) {
+    this.setText(it)
+}
 
 fun EditText.addFilter(filter: InputFilter) {
 

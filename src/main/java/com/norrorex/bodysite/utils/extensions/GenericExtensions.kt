@@ -6,9 +6,9 @@ package com.norrorex.bodysite.utils.extensions
 @Suppress("UNCHECKED_CAST")
 fun <A> Any?.cast(): A? = this as A?
 
-fun <A> Any?.castAlso(block: (A) -> Unit): A? = cast<A>()?.also(block)
+infix fun <A> Any?.castAlso(block: (A) -> Unit): A? = cast<A>()?.also(block)
 
-fun <T, R> T?.using(closure: T .() -> R): R? {
+infix fun <T, R> T?.using(closure: T .() -> R): R? {
     return this?.closure()
 }
 

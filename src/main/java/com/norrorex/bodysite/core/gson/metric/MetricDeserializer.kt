@@ -11,7 +11,7 @@ import java.lang.reflect.Type
  * Reads a {"value", "units"} object. The constructor argument is the one units string that maps to
  * METRIC, and any other string maps to IMPERIAL.
  */
-abstract class MetricDeserializer<out T>(private val metricUnits: String) : JsonDeserializer<T?> {
+abstract class MetricDeserializer<T>(private val metricUnits: String) : JsonDeserializer<T?> {
 
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): T? {
         return json.asJsonObject

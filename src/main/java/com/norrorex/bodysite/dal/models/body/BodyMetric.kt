@@ -16,7 +16,7 @@ interface BodyMetric : Serializable, Titled {
     /**
      * The title is the metric's plain name, with no formatting.
      */
-    override fun getTitle() = Title.Text(text = name)
+    override val title: Title get() = Title.Text(name)
 
     companion object {
         const val BLOOD_PRESSURE_ID = "15"

@@ -11,7 +11,7 @@ sealed class MetricValue : Serializable, Titled {
         /**
          * Shown rounded to one decimal place, but equality uses the unrounded value.
          */
-        override fun getTitle(): Title.Text = Title.Text(text = value.round(1).toString())
+        override val title get() = Title.Text(value.round(1).toString())
         override fun equals(other: Any?): Boolean {
             if (other !is MetricValue.Number) return false
             return (other as? Number)?.value == this.value
@@ -26,7 +26,7 @@ sealed class MetricValue : Serializable, Titled {
          * Both readings are cut toward zero, so 120.9/80.2 gives "120/80".
          */
         override fun toString(): String = "${systolic.toInt()}/${diastolic.toInt()}"
-        override fun getTitle(): Title = Title.Text(text = toString())
+        override val title: Title get() = Title.Text(toString())
         override fun equals(other: Any?): Boolean {
             if (other !is MetricValue.Pressure) return false
             return (other as? Pressure)?.let {

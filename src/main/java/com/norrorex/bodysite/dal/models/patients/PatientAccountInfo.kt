@@ -53,7 +53,7 @@ data class PatientAccountInfo(
     override val lastMessage: String
         get() = ""
 
-    override val lastMessageDate: Void?
+    override val lastMessageDate: Date?
         get() = null
 
     override val lastMessageTime: String?

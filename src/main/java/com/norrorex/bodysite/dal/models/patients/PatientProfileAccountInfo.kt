@@ -59,9 +59,9 @@ data class PatientProfileAccountInfo(
         get() = ""
 
     /**
-     * Typed Void?, so null is the only possible value.
+     * Always null: this profile holds no message history.
      */
-    override val lastMessageDate: Void?
+    override val lastMessageDate: Date?
         get() = null
 
     override val lastMessageTime: String?

@@ -15,7 +15,7 @@ data class TabDetails(
     /**
      * Has no backing field, so it is rebuilt on each access and is never serialized.
      */
-    val files: List<Video.File>
+    val files: List<File>
         get() {
             return ProgramItemsToFilesConverter().convert(objects)
         }

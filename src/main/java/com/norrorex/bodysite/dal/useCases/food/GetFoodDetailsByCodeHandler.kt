@@ -17,7 +17,7 @@ class GetFoodDetailsByCodeHandler @Inject constructor(
 
     override fun execute(useCase: GetFoodDetailsByCode): Observable<List<Food>> =
             foodRepository.getFoodSearchDetail(Parameters(
-                    FoodDetailsParameters(foodCode = useCase.foodCode))
+                    FoodDetailsParameters(upc = useCase.foodCode))
             ).map {(it.data as FoodListWrapper?)?.foods ?: emptyList() }
 
 }

@@ -11,8 +11,8 @@ import javax.inject.Inject
 
 class SaveMealPhotoHandler @Inject constructor(private val foodRepository: FoodRepository) : UseCaseHandler<Observable<Status>, SaveMealPhoto> {
     override fun execute(useCase: SaveMealPhoto): Observable<Status> {
-        // The bitmap is Base64-encoded inside execute, before the request is built. mediaType is
+        // The bitmap is Base64-encoded inside execute, before the request is built. imageType is
         // always "jpg", so compressToBase64 must yield JPEG data for the two to agree.
-        return foodRepository.saveMealPhoto(Parameters(SaveMealPhotoParameters(mealName = useCase.mealName, date = useCase.date, imageData = useCase.photo.compressToBase64(), mediaType = "jpg")))
+        return foodRepository.saveMealPhoto(Parameters(SaveMealPhotoParameters(mealName = useCase.mealName, date = useCase.date, imageBase64 = useCase.photo.compressToBase64(), imageType = "jpg")))
     }
 }

@@ -12,7 +12,7 @@ class DeletePostHandler @Inject constructor(private val journalRepository: Journ
     UseCaseHandler<Observable<Status?>, DeletePost> {
 
     override fun execute(useCase: DeletePost): Observable<Status?> {
-        val parameters = JournalEntryParameter(useCase.id)
+        val parameters = JournalEntryParameter(useCase.entryId)
 
         // The post id is the whole request, and the repository's status stream is returned
         // unchanged, errors included.

@@ -29,7 +29,7 @@ class SendMessageHandler @Inject constructor(private val messagesRepository: Mes
                         (it.data as MessageList).entries?.toList() ?: listOf()
                     }
         } else {
-            messagesRepository.sendProviderMessage(Parameters(NewMessageProviderParameter(patientId = useCase.receiver.id, message = useCase.message)))
+            messagesRepository.sendProviderMessage(Parameters(NewMessageProviderParameter(receiver = useCase.receiver.id, message = useCase.message)))
                     .map {
                         (it.data as MessageList).entries?.toList() ?: listOf()
                     }

@@ -14,7 +14,7 @@ class ChangePatientStatusHandler @Inject constructor(
 ) : UseCaseHandler<Observable<Status>, ChangePatientStatus> {
 
     override fun execute(useCase: ChangePatientStatus): Observable<Status> {
-        val patientParameter = Parameters(PatientParameter(patient = useCase.patientId))
+        val patientParameter = Parameters(PatientParameter(patientId = useCase.patientId))
         // Flips the current status: activated patients are deactivated and deactivated ones are
         // reactivated. Any other status gets the activation email resent instead.
         return when (useCase.currentStatus) {

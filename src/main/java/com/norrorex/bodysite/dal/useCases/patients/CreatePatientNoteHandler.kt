@@ -12,7 +12,7 @@ class CreatePatientNoteHandler @Inject constructor(private val patientsRepositor
     : UseCaseHandler<Observable<List<PatientNote>>, CreatePatientNote> {
 
     override fun execute(useCase: CreatePatientNote): Observable<List<PatientNote>> {
-        return patientsRepository.newPatientNote(Parameters(NewPatientNote(patientId = useCase.patientId, note = useCase.content)))
+        return patientsRepository.newPatientNote(Parameters(NewPatientNote(patientId = useCase.patientId, content = useCase.content)))
                 .map {
                     // Null data and null entries both yield an empty list, so subscribers never
                     // get null.

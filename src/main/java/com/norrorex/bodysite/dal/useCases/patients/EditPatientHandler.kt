@@ -34,7 +34,7 @@ class EditPatientHandler @Inject constructor(private val patientsRepository: Pat
             Observable.just(WithStatus.positive)
         }
         val updateContactNumberObservable = if (useCase.contactNumber != null) {
-            patientsRepository.updateContactInfo(Parameters(ChangeContactNumberParameter(id = useCase.id, contactNumber = useCase.contactNumber)))
+            patientsRepository.updateContactInfo(Parameters(ChangeContactNumberParameter(id = useCase.id, number = useCase.contactNumber)))
         } else {
             Observable.just(WithStatus.positive)
         }

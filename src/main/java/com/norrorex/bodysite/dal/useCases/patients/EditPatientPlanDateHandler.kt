@@ -13,6 +13,6 @@ class EditPatientPlanDateHandler @Inject constructor(private val patientsReposit
         // A date change goes through restartProgram, which sends the plan id and the new date as
         // id and startDate for this patient.
         return patientsRepository.restartProgram(Parameters(EditPlanParameter(
-                id = useCase.planId, startDate = useCase.newDate, patient = useCase.patientId)))
+                id = useCase.planId, date = useCase.newDate, userId = useCase.patientId)))
     }
 }

@@ -16,7 +16,7 @@ class CopyProgramHandler @Inject constructor(
         private val programRepository: ProgramRepository,
         private val errorHandler: BodySiteErrorHandler) : UseCaseHandler<Observable<CopyProgramType>, CopyProgram> {
     override fun execute(useCase: CopyProgram): Observable<CopyProgramType> {
-        // Template for every day request; only day and targetDay change, so source day N is copied
+        // Template for every day request; only sourceDay and destDay change, so source day N is copied
         // to day N of the new program.
         val copyDayPrototype = CopyDayParameters(true, 0, useCase.copy.data.newId, 0, useCase.copy.data.sourceId)
         val copyBonusPrototype = CopyBonusParameters(0, useCase.copy.data.sourceId, useCase.copy.data.newId)
@@ -24,12 +24,12 @@ class CopyProgramHandler @Inject constructor(
         // negative count makes range throw.
         val program = Observable.range(1, useCase.copy.data.days).flatMap {
             programRepository.copyProgramDay(
-                    Parameters(copyDayPrototype.copy(day = it, targetDay = it))).catchError(errorHandler)
+                    Parameters(copyDayPrototype.copy(sourceDay = it, destDay = it))).catchError(errorHandler)
                     .map { CopyProgramType.DAY }
         }
 
         val bonus = Observable.fromIterable(useCase.copy.tabs.toList()).flatMap {
-            programRepository.copyProgramBonus(Parameters(copyBonusPrototype.copy(tabId = it))).catchError(errorHandler)
+            programRepository.copyProgramBonus(Parameters(copyBonusPrototype.copy(id = it))).catchError(errorHandler)
                     .map { CopyProgramType.BONUS }
         }
         // Day and bonus copies run at once and their results interleave in any order; this

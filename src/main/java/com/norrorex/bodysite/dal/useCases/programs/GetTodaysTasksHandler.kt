@@ -15,12 +15,11 @@ class GetTodaysTasksHandler @Inject constructor(
 ) : UseCaseHandler<Observable<TaskList>, GetTodaysTasks> {
 
     override fun execute(useCase: GetTodaysTasks): Observable<TaskList> {
-        // Only the plan id comes from the use case. The second and third arguments are always null
-        // and false.
+        // Only the plan id comes from the use case. The date is the default (now) and weekly
+        // progress is always false.
         val parameters = ProgressParameters(
             useCase.planId,
-            null,
-            false
+            includeWeeklyProgress = false
         )
         // If data is not a TaskList, the cast fails and the stream errors.
         return taskRepository.tasks(Parameters(parameters)).map { it.data as TaskList }

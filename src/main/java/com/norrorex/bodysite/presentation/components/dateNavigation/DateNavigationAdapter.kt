@@ -56,7 +56,7 @@ class DateNavigationAdapter(private val itemWidth: Int) : RecyclerView.Adapter<V
                 isCenter
         )
         updateMargins(holder.binding.root, positionAtIndex(position))
-        holder.binding.setVariable(BR.model, subtitledModel)
+        holder.binding.setVariable(BR.viewModel, subtitledModel)
     }
 
     /**

@@ -107,7 +107,7 @@ class DateNavigationFragment : Fragment() {
 
     private fun animateIndicator(model: DateNavigationModel.Element) {
         val width = subtitledViewSizeCalculator.widthForModel(model)
-        apply(viewBinding.bottomIndicator, WidthAnimation(width)).addTo(disposables)
+        (viewBinding.bottomIndicator apply WidthAnimation(width)).addTo(disposables)
     }
 
     fun reload() {

@@ -208,7 +208,7 @@ abstract class ProgramItemActionHandler(
             // The date is read once, when the user taps, not when the servings are confirmed.
             val date = trackMealDate.invoke()
 
-            activity.using { activity ->
+            activity?.let { activity ->
                 Observable.just(Unit)
                     .compose(
                         ShowBottomSheet(

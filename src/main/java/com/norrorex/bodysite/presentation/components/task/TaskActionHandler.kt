@@ -71,7 +71,7 @@ class TaskActionHandler(
                                 context,
                                 labels = OpenInputDialog.Labels(title = title),
                                 variant = InputDialogVariants.Multiline(lines = 5)))
-                        .map { TaskAnswer.Text(text = it) }
+                        .map { TaskAnswer.Text(value = it) }
 
             // Units from the action params win over the per-action default hint. Actions without a
             // default get no hint.

@@ -13,7 +13,7 @@ class TextItemViewModel<T : Titled>(
     override val layoutId: Int
 ) : TextItem, IsViewModel, Layout {
 
-    override fun getTitle(): Title {
+    override val title: Title get() {
         return item.title
     }
 

@@ -19,9 +19,7 @@ class DocumentsFragment : BodySiteFragment<DocumentsViewModel, FragmentDocuments
   R.layout.fragment_documents
 ), Titled, DocumentsAdapter.Listener {
 
-  private val title = Title.Resource(R.string.documents)
-
-  override fun getTitle() = title
+  override val title = Title.Resource(R.string.documents)
 
   private val adapter by lazy { DocumentsAdapter(this) }
 

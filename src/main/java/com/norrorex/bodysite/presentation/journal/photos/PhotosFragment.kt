@@ -43,7 +43,7 @@ class PhotosFragment :
     }
 
     override fun onAddClick() {
-        using(context) {
+        context.using {
             addToLifecycleDisposables(
                     Observable.just(Unit)
                             .compose(OpenInputDialog(
@@ -58,7 +58,7 @@ class PhotosFragment :
     }
 
     override fun clicked(item: Album) {
-        using(activity) {
+        activity.using {
             // Extras are keyed by the simple class name of their type
             val intent = Intent(this, AlbumActivity::class.java)
             val albumKey = Album::class.java.simpleName

@@ -35,7 +35,7 @@ class PatientsListFragment : BodySiteFragment<PatientsListViewModel, FragmentPat
 
         // The parent fragment supplies patients filtered by this status, and each list is pushed
         // into viewModel.patients.
-        cast<PatientsProvider>(parentFragment).using {
+        parentFragment.cast<PatientsProvider>().using {
             addToLifecycleDisposables(patientsWithStatus(status).subscribe(viewModel.patients::onNext))
         }
 

@@ -22,7 +22,7 @@ class SignUpNameViewModel @Inject constructor() : SignUpStepViewModel() {
     val isValid = Observable.combineLatest(
         firstName.toValidable(NotEmptyRule()),
         lastName.toValidable(NotEmptyRule())
-    ) { firstNameValidation: ValidationResult, lastNameValidation: ValidationResult ->
+    ) { firstNameValidation: ValidationResult<String>, lastNameValidation: ValidationResult<String> ->
         firstNameValidation.isValid && lastNameValidation.isValid
     }.startWith(false)
 

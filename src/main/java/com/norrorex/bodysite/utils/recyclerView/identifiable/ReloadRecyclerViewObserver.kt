@@ -26,7 +26,7 @@ class ReloadRecyclerViewObserver<T: IdentifiableLayout>(
     }
 
     override fun onNext(value: ItemsDiff<T>) {
-        adapter.setItems(value.items)
+        adapter.items = value.items
 
         // Remove from the end so earlier removals don't shift the positions of later ones
         value.deletedRanges.asReversed().forEach { adapter.notifyItemRangeRemoved(it.index, it.count) }

@@ -103,7 +103,7 @@ class SwipeToDelete : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT), O
      */
     private fun findView(viewHolder: RecyclerView.ViewHolder?, id: Int): View? {
         return viewHolder?.let {
-            if (it is ViewHolder<*>) {
+            if (it is ViewHolder) {
                 it.binding.root.findViewById<View>(id)
             } else {
                 null

@@ -1,5 +1,7 @@
 package com.norrorex.bodysite.utils.validation.validators
 
+import com.norrorex.bodysite.R
+
 private object EmailRegexCheck : (String) -> Boolean {
     override fun invoke(email: String): Boolean {
         val emailRegex =
@@ -7,3 +9,5 @@ private object EmailRegexCheck : (String) -> Boolean {
         return emailRegex.matches(email)
     }
 }
+
+class EmailValidator : SimpleValidator<String>(R.string.enter_valid_email, EmailRegexCheck)

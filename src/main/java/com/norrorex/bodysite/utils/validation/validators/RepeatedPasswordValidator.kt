@@ -6,4 +6,4 @@ import com.norrorex.bodysite.R
  * Needs an exact, case-sensitive match with the password given at construction.
  */
 class RepeatedPasswordValidator(password: String) :
-    SimpleValidator<String>(R.string.search, { it == password })
+    SimpleValidator<String>(R.string.passwords_do_not_match, { it == password })

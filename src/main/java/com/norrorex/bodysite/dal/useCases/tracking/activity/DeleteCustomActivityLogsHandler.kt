@@ -18,5 +18,5 @@ class DeleteCustomActivityLogsHandler @Inject constructor(
      * its errors reach the caller as they are.
      */
     override fun execute(useCase: DeleteLogs): Observable<Status> =
-            trackActivityRepository.deleteCustomActivityLog(Parameters(RecordsParameter(*useCase.ids)))
+            trackActivityRepository.deleteCustomActivityLog(Parameters(RecordsParameter(arrayOf(*useCase.ids))))
 }

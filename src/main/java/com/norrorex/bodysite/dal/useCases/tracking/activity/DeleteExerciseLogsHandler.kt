@@ -18,5 +18,5 @@ class DeleteExerciseLogsHandler @Inject constructor(
      * operators.
      */
     override fun execute(useCase: DeleteLogs): Observable<Status> =
-            trackActivityRepository.deleteExerciseLogs(Parameters(RecordsParameter(*useCase.ids)))
+            trackActivityRepository.deleteExerciseLogs(Parameters(RecordsParameter(arrayOf(*useCase.ids))))
 }

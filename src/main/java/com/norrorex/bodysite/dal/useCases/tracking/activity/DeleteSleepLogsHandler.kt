@@ -18,5 +18,5 @@ class DeleteSleepLogsHandler @Inject constructor(
      * operators.
      */
     override fun execute(useCase: DeleteLogs): Observable<Status> =
-            trackActivityRepository.deleteSleepLogs(Parameters(RecordsParameter(*useCase.ids)))
+            trackActivityRepository.deleteSleepLogs(Parameters(RecordsParameter(arrayOf(*useCase.ids))))
 }

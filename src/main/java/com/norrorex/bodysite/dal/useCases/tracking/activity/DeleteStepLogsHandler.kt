@@ -18,5 +18,5 @@ class DeleteStepLogsHandler @Inject constructor(
      * operators.
      */
     override fun execute(useCase: DeleteLogs): Observable<Status> =
-            trackActivityRepository.deleteStepLogs(Parameters(RecordsParameter(*useCase.ids)))
+            trackActivityRepository.deleteStepLogs(Parameters(RecordsParameter(arrayOf(*useCase.ids))))
 }

@@ -18,5 +18,5 @@ class DeleteWaterLogsHandler @Inject constructor(
      * operators.
      */
     override fun execute(useCase: DeleteLogs): Observable<Status> =
-            trackActivityRepository.deleteWaterLogs(Parameters(RecordsParameter(*useCase.ids)))
+            trackActivityRepository.deleteWaterLogs(Parameters(RecordsParameter(arrayOf(*useCase.ids))))
 }

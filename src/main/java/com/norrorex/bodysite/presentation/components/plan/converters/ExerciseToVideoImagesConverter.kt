@@ -27,7 +27,7 @@ class ExerciseToVideoImagesConverter(
         value.video?.let {
             val viewModel = VideoImageViewModel.Video(it, listener)
 
-            return@let when (viewModel.video) {
+            when (viewModel.video) {
                 is Video.Youtube -> {
                     // A YouTube video with an empty id is left out. Other video kinds are always
                     // added.

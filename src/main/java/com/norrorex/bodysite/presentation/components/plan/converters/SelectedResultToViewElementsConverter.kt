@@ -47,9 +47,9 @@ class SelectedResultToViewElementsConverter(
             val header = PlanElement.Header(
                 PlanHeaderViewModel(
                     title = program.program.title,
-                    day = program.program.dayTitle,
+                    dayTitle = program.program.dayTitle,
                     dayNumber = program.program.dayNumber,
-                    company = program.program.provider,
+                    providerName = program.program.provider,
                     documents = program.program.files,
                     listener = listener as DocumentsButtonListener
                 )

@@ -10,8 +10,8 @@ class ProgressViewModel(
     val progress: Progress,
     val listener: ProgressListener
 ) {
-    var current = ObservableField(progress.numberOfCompletedTasks)
-    var max = ObservableField(progress.numberOfTasks)
+    var current = ObservableField(progress.numberOfCompletedTasks.toFloat())
+    var max = ObservableField(progress.numberOfTasks.toFloat())
 
     fun done() {
         // A null count is treated as 0 here, so this gives 1.

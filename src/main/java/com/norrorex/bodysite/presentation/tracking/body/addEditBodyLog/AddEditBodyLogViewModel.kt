@@ -51,7 +51,7 @@ class AddEditBodyLogViewModel @Inject constructor(private val errorHandler: Body
         // Emits only once both value and mode have emitted: the value's title, a space, then the
         // tracking's metric unit.
         Observable.combineLatest(value, mode, BiFunction { value: MetricValue, mode: AddEditBodyLogData ->
-            Title.Multi(value.getTitle(), Title.space, Title.Text(mode.bodyTracking.metricUnit))
+            Title.Multi(value.title, Title.space, Title.Text(mode.bodyTracking.metricUnit))
         })
                 .subscribe(formattedValue::set)
                 .addTo(disposables)

@@ -70,7 +70,7 @@ class QuickAddActivity : BodySiteActivity<QuickAddViewModel, ActivityQuickAddBin
             .subscribe {
                 // Only picks of BottomSheetMealTypeViewModel are applied; any other action is
                 // ignored. mealName stores the title string localized for this activity.
-                cast<BottomSheetMealTypeViewModel>(it)?.also { action ->
+                it.cast<BottomSheetMealTypeViewModel>()?.also { action ->
                     viewModel.macro.value?.also { quote ->
                         quote.mealName = action.mealType.title.string(this)
                         viewModel.macro.onNext(quote)

@@ -8,16 +8,13 @@ import com.norrorex.bodysite.utils.recyclerView.Layout
  * Each subtype pairs a row layout with the view model bound into it, and the sealed hierarchy
  * keeps the set of row kinds closed.
  */
-sealed class SearchFoodElement constructor(private val layoutId: Int) : Layout, HasViewModel {
-    override fun getLayoutId(): Int = layoutId
+sealed class SearchFoodElement constructor(override val layoutId: Int) : Layout, HasViewModel {
 
-        class Food(private val viewModel: SearchFoodFoodViewModel) : SearchFoodElement(
+        class Food(override val viewModel: SearchFoodFoodViewModel) : SearchFoodElement(
             R.layout.item_search_food) {
-            override fun getViewModel(): SearchFoodFoodViewModel = viewModel
         }
 
-        class FavoriteFood(private val viewModel: SearchFoodFavoriteFoodViewModel) : SearchFoodElement(
+        class FavoriteFood(override val viewModel: SearchFoodFavoriteFoodViewModel) : SearchFoodElement(
             R.layout.item_add_favorite_food_to_meal) {
-            override fun getViewModel(): SearchFoodFavoriteFoodViewModel  = viewModel
         }
 }

@@ -9,7 +9,7 @@ import com.norrorex.bodysite.utils.inputFilter.CharsFilter
 
 class BloodPressureInputConfigurator : InputDialogVariants<String>() {
 
-    override fun EditText.configure() {
+    override fun configure(editText: EditText) = with(editText) {
         inputType = 16
 
         // Up to 6 digits and a single '/' separating systolic and diastolic values

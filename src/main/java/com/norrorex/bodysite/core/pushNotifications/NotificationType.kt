@@ -1,0 +1,6 @@
+package com.norrorex.bodysite.core.pushNotifications
+
+enum class NotificationType {
+    Progress,
+    Messages
+}

@@ -1,0 +1,3 @@
+package com.norrorex.bodysite.core.useCase
+
+interface UseCase<out R>

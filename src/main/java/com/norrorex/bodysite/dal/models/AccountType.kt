@@ -1,0 +1,6 @@
+package com.norrorex.bodysite.dal.models
+
+enum class AccountType {
+    PATIENT,
+    PROVIDER
+}

@@ -1,0 +1,7 @@
+package com.norrorex.bodysite.dal.models
+
+import java.io.Serializable
+
+interface Record : Serializable {
+    val id: String
+}

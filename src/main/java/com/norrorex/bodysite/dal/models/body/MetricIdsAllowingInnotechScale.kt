@@ -1,0 +1,4 @@
+package com.norrorex.bodysite.dal.models.body
+
+// Default metrics the scale fills in: weight ("6", as in BodyMetric.weight).
+val MetricIdsAllowingInnotechScale = setOf("6")

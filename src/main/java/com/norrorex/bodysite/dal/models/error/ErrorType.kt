@@ -1,0 +1,9 @@
+package com.norrorex.bodysite.dal.models.error
+
+import com.google.gson.annotations.SerializedName
+
+enum class ErrorType {
+    @SerializedName("token_expired") TOKEN_EXPIRED,
+    @SerializedName("invalid_grant") INVALID_GRANT,
+    @SerializedName("invalid_user_status") INVALID_USER_STATUS
+}

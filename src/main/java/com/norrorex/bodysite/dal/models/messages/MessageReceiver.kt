@@ -1,0 +1,17 @@
+package com.norrorex.bodysite.dal.models.messages
+
+import com.norrorex.bodysite.dal.models.AccountType
+import java.io.Serializable
+import java.util.Date
+
+interface MessageReceiver : Serializable {
+    val type: AccountType
+    val id: String
+    val name: String
+    val initials: String
+    val photoUrl: String
+    val newMessages: Int
+    val lastMessage: String
+    val lastMessageDate: Date?
+    val lastMessageTime: String?
+}

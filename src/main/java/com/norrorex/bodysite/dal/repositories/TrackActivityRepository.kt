@@ -1,0 +1,110 @@
+package com.norrorex.bodysite.dal.repositories
+
+import com.norrorex.bodysite.dal.models.Data
+import com.norrorex.bodysite.dal.models.Parameters
+import com.norrorex.bodysite.dal.models.Status
+import com.norrorex.bodysite.dal.models.activity.Activities
+import com.norrorex.bodysite.dal.models.activity.CustomActivities
+import com.norrorex.bodysite.dal.models.activity.Logs
+import com.norrorex.bodysite.dal.models.activity.PatientTracking
+import com.norrorex.bodysite.dal.models.activity.TrackableExercises
+import com.norrorex.bodysite.dal.models.requests.ActivityIdParameter
+import com.norrorex.bodysite.dal.models.requests.ActivityLogsParameter
+import com.norrorex.bodysite.dal.models.requests.DateParameter
+import com.norrorex.bodysite.dal.models.requests.RecordsParameter
+import com.norrorex.bodysite.dal.models.requests.TrackCustomActivityParameters
+import com.norrorex.bodysite.dal.models.requests.TrackExerciseParameters
+import com.norrorex.bodysite.dal.models.requests.TrackSleepParameters
+import com.norrorex.bodysite.dal.models.requests.TrackStepsParameters
+import com.norrorex.bodysite.dal.models.requests.UpdateExerciseLogParameters
+import com.norrorex.bodysite.dal.models.requests.UpdateSleepLogParameters
+import com.norrorex.bodysite.dal.models.requests.UpdateStepLogParameters
+import com.norrorex.bodysite.dal.models.requests.UpdateWaterParameters
+import com.norrorex.bodysite.dal.models.requests.WaterParameters
+
+import io.reactivex.Observable
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Retrofit service for activity tracking (water, steps, sleep, exercise, custom activities); every
+ * call is a POST.
+ */
+interface TrackActivityRepository {
+
+    /**
+     * Parsed straight into Activities, with no Data wrapper.
+     */
+    @POST("track_activity/")
+    fun trackActivity(@Body parameters: Parameters<DateParameter>): Observable<Activities>
+
+    @POST("patient_tracking/")
+    fun patientTracking(@Body parameters: Parameters<DateParameter>): Observable<Data<PatientTracking>>
+
+    @POST("custom_activities/")
+    fun customActivities(): Observable<Data<CustomActivities>>
+
+    @POST("custom_activity_logs/")
+    fun customActivityLogs(@Body parameters: Parameters<ActivityLogsParameter>): Observable<Data<Logs>>
+
+    @POST("tracked_activity_logs/")
+    fun trackedActivityLogs(@Body parameters: Parameters<ActivityLogsParameter>): Observable<Data<Logs>>
+
+    @POST("trackable_exercises/")
+    fun trackableExercises(): Observable<Data<TrackableExercises>>
+
+    /**
+     * Adding and editing a custom log both come here.
+     */
+    @POST("track_custom_activity/")
+    fun trackCustomActivity(@Body parameters: Parameters<TrackCustomActivityParameters>): Observable<Status>
+
+    @POST("track_steps/")
+    fun trackSteps(@Body parameters: Parameters<TrackStepsParameters>): Observable<Status>
+
+    @POST("track_sleep/")
+    fun trackSleep(@Body parameters: Parameters<TrackSleepParameters>): Observable<Status>
+
+    @POST("update_steps_log/")
+    fun updateStepsLog(@Body parameters: Parameters<UpdateStepLogParameters>): Observable<Status>
+
+    @POST("update_sleep_log/")
+    fun updateSleepLog(@Body parameters: Parameters<UpdateSleepLogParameters>): Observable<Status>
+
+    /**
+     * Water calls read no response body.
+     */
+    @POST("track_water/")
+    fun trackWater(@Body parameters: Parameters<WaterParameters>): Observable<Unit>
+
+    @POST("update_water_log/")
+    fun updateWaterLog(@Body parameters: Parameters<UpdateWaterParameters>): Observable<Unit>
+
+    @POST("save_activity/")
+    fun trackExercise(@Body parameters: Parameters<TrackExerciseParameters>): Observable<Status>
+
+    @POST("update_exercise_log/")
+    fun updateExerciseLog(@Body parameters: Parameters<UpdateExerciseLogParameters>): Observable<Status>
+
+    @POST("add_favorite_activity/")
+    fun addFavoriteActivity(@Body parameters: Parameters<ActivityIdParameter>): Observable<Status>
+
+    @POST("remove_favorite_activity/")
+    fun removeFavoriteActivity(@Body parameters: Parameters<ActivityIdParameter>): Observable<Status>
+
+    @POST("delete_water_logs/")
+    fun deleteWaterLogs(@Body parameters: Parameters<RecordsParameter>): Observable<Status>
+
+    @POST("delete_step_logs/")
+    fun deleteStepLogs(@Body parameters: Parameters<RecordsParameter>): Observable<Status>
+
+    @POST("delete_sleep_logs/")
+    fun deleteSleepLogs(@Body parameters: Parameters<RecordsParameter>): Observable<Status>
+
+    @POST("delete_exercise_logs/")
+    fun deleteExerciseLogs(@Body parameters: Parameters<RecordsParameter>): Observable<Status>
+
+    @POST("delete_custom_activity_log/")
+    fun deleteCustomActivityLog(@Body parameters: Parameters<RecordsParameter>): Observable<Status>
+}

@@ -1,0 +1,6 @@
+package com.norrorex.bodysite.dal.useCases
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import io.reactivex.Observable
+
+class ResendVerificationEmail(val email: String) : UseCase<Observable<Unit>>

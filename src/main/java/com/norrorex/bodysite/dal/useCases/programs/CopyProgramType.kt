@@ -1,0 +1,5 @@
+package com.norrorex.bodysite.dal.useCases.programs
+
+enum class CopyProgramType {
+    DAY, BONUS
+}

@@ -1,0 +1,7 @@
+package com.norrorex.bodysite.presentation.components
+
+import io.reactivex.Observable
+
+interface WithSearch {
+    val query: Observable<String>
+}

@@ -1,0 +1,7 @@
+package com.norrorex.bodysite.presentation.components.buttonItem
+
+import android.view.View
+
+interface ButtonItem {
+    fun onClick(view: View)
+}

@@ -1,0 +1,5 @@
+package com.norrorex.bodysite.presentation.components.buttonItem
+
+interface ButtonItemListener {
+    fun clicked()
+}

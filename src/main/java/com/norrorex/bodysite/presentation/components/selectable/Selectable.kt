@@ -1,0 +1,5 @@
+package com.norrorex.bodysite.presentation.components.selectable
+
+interface Selectable {
+    var isSelected: Boolean
+}

@@ -1,0 +1,7 @@
+package com.norrorex.bodysite.utils.recyclerView
+
+import java.io.Serializable
+
+interface Layout : Serializable {
+    val layoutId: Int
+}

@@ -1,0 +1,5 @@
+package com.norrorex.bodysite.utils.validation.validators
+
+import androidx.annotation.StringRes
+
+class ValidationException(@StringRes val messageId: Int) : Exception()
