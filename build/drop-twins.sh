@@ -8,5 +8,5 @@ T="${1:-target}"
 gen="$T/generated-sources/kapt/compile"
 [ -d "$gen" ] || exit 0
 (cd "$gen" && find . -name '*.java') | while read -r f; do
-  if [ -f "$T/src/$f" ]; then rm -f "$gen/$f"; fi
+  if [ -f "$T/twins/$f" ]; then rm -f "$gen/$f"; fi
 done

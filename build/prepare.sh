@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T="${1:-target}"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/src" "$T/classes" "$T/aar" "$T/generated-sources/r"
+rm -rf "$T/src" "$T/twins" "$T/classes" "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r"
 
 cp -r src/main/java "$T/src"
@@ -15,6 +15,11 @@ cp -r src/main/java "$T/src"
 if [ -f build/not-yet-built.txt ]; then
   sed -e '/^\s*#/d' -e '/^\s*$/d' -e 's#^src/main/java/##' build/not-yet-built.txt | (cd "$T/src" && xargs -r rm -f)
 fi
+
+# The first commit's copies of Dagger-generated classes compile from a folder that kapt does not
+# read, so that kapt generates no duplicate of them (build/drop-twins.sh drops its copies).
+(cd "$T/src" && find . \( -name '*_Factory.java' -o -name '*_MembersInjector.java' -o -name '*Module_*.java' \) \
+  -exec install -D {} "$T/twins/{}" \; -delete)
 
 res_dirs=(-S src/main/res)
 packages=()

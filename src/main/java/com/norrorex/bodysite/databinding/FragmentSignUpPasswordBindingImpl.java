@@ -25,7 +25,7 @@ public class FragmentSignUpPasswordBindingImpl extends FragmentSignUpPasswordBin
         // after the tagged slots 0 to 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.textView3,3);
-        sViewsWithIds.put(com.aimthreesixty.bodysite.R.id.textView,4);
+        sViewsWithIds.put(R.id.textView,4);
         sViewsWithIds.put(R.id.next_button,5);
     }
 

@@ -91,6 +91,7 @@ class NetModule {
         // the token interceptors change it. BASIC logs only request and response lines, never
         // headers or bodies.
         val httpClientBuilder = OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+        httpClientBuilder.addInterceptor(ServerInterceptor())
         // Added before accessTokenInterceptor, so it wraps it: it sees the request first and the
         // response last.
         httpClientBuilder.addInterceptor(refreshTokenInterceptor)
@@ -109,6 +110,7 @@ class NetModule {
     fun provideAuthCallOkHttpClient(tokenExpiredInterceptor: TokenExpiredInterceptor): OkHttpClient {
 
         val httpClientBuilder = OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+        httpClientBuilder.addInterceptor(ServerInterceptor())
         httpClientBuilder.addInterceptor(tokenExpiredInterceptor)
         httpClientBuilder.readTimeout(60, TimeUnit.SECONDS)
         httpClientBuilder.writeTimeout(60, TimeUnit.SECONDS)
@@ -126,6 +128,7 @@ class NetModule {
         httpClientBuilder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
         // Built here rather than injected, so it has no dependencies from the graph.
         httpClientBuilder.addInterceptor(RefererInterceptor())
+        httpClientBuilder.addInterceptor(ServerInterceptor())
 
         return httpClientBuilder.build()
     }

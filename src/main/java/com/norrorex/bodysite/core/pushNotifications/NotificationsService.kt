@@ -11,6 +11,8 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.norrorex.bodysite.R
+import com.norrorex.bodysite.dal.useCases.SendDeviceToken
+import com.norrorex.bodysite.dal.useCases.SendDeviceTokenHandler
 import com.norrorex.bodysite.presentation.dailytasksandprogress.DailyTasksAndProgressActivity
 import com.norrorex.bodysite.presentation.main.MainActivity
 import com.norrorex.bodysite.presentation.messages.conversation.ConversationActivity
@@ -28,6 +30,9 @@ class NotificationsService() : FirebaseMessagingService() {
     @Inject
     lateinit var activitiesStack: Set<@JvmSuppressWildcards Activity>
 
+    @Inject
+    lateinit var sendDeviceTokenHandler: SendDeviceTokenHandler
+
     override fun onCreate() {
         // Injection runs before super.onCreate so the injected fields are set before any message
         // arrives.
@@ -42,6 +47,12 @@ class NotificationsService() : FirebaseMessagingService() {
         }
     }
 
+    // A renewed token is sent to the server; a failure (e.g. no signed-in user) is only logged.
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        sendDeviceTokenHandler.execute(SendDeviceToken()).subscribe({}, { Log.e(TAG, "onNewToken", it) })
+    }
+
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
@@ -52,7 +63,7 @@ class NotificationsService() : FirebaseMessagingService() {
         // Progress.
         val typeStr = message.data["page"]?.capitalize()
         // Messages without a recognised "page" are dropped.
-        val type = typeStr.using { NotificationType.valueOf(this) } ?: return
+        val type = typeStr.using { NotificationType.values().find { it.name == this } } ?: return
 
         // Data-only messages without a notification payload are dropped.
         val notification = message.notification.

@@ -121,11 +121,11 @@ class CalorieGoalCalculatorActivity :
                 .just(Unit)
                 .compose(
                         OpenInputDialog(
-                                activity = this,
+                                context = this,
                                 labels = OpenInputDialog.Labels(title = Title.Resource(R.string.weight)),
                                 variant = InputDialogVariants.Decimal(
-                                        decimalDigits = 3,
-                                        fractionDigits = 1
+                                        numberSize = 3,
+                                        fractionSize = 1
                                 )
                         )
                 )
@@ -150,11 +150,11 @@ class CalorieGoalCalculatorActivity :
                 .just(Unit)
                 .compose(
                         OpenInputDialog(
-                                activity = this,
+                                context = this,
                                 labels = OpenInputDialog.Labels(title = Title.Resource(R.string.height)),
                                 variant = InputDialogVariants.Decimal(
-                                        decimalDigits = 3,
-                                        fractionDigits = 1
+                                        numberSize = 3,
+                                        fractionSize = 1
                                 )
                         )
                 )

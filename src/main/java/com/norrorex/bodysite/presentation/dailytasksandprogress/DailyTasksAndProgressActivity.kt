@@ -17,7 +17,7 @@ import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
 
 class DailyTasksAndProgressActivity : BodySiteActivity<DailyTaskAndProgressViewModel, ActivityDailyTasksAndProgressBinding>(
-    viewModelClass = DailyTaskAndProgressViewModel::class.java, layoutId = R.layout.activity_daily_tasks_and_progress) {
+    DailyTaskAndProgressViewModel::class.java, R.layout.activity_daily_tasks_and_progress) {
 
     /**
      * Lazy, so supportFragmentManager is read only when onCreated first uses the adapter.

@@ -22,7 +22,7 @@ class PatientsChartDataSet(
 ) : PieChartDataSet {
 
     /**
-     * Counts summing to zero make a 0/0 share of NaN, and roundToInt throws on NaN.
+     * With no counts at all every share is shown as 0%.
      */
     private val countAll = data.values.sum()
 
@@ -30,7 +30,7 @@ class PatientsChartDataSet(
         data.map {
             PieEntry(
                 it.value.toFloat(),
-                it.key.title.string(context) + " ${it.value} (${(it.value * 100.0 / countAll).roundToInt()}%)"
+                it.key.title.string(context) + " ${it.value} (${if (countAll == 0) 0 else (it.value * 100.0 / countAll).roundToInt()}%)"
             )
         }
 

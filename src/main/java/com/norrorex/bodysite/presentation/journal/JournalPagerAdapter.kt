@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.norrorex.bodysite.presentation.journal.documents.DocumentsFragment
+import com.norrorex.bodysite.presentation.journal.photos.PhotosFragment
+import com.norrorex.bodysite.presentation.journal.posts.PostsFragment
 import com.norrorex.bodysite.utils.Titled
 import com.norrorex.bodysite.utils.extensions.cast
 import com.norrorex.bodysite.utils.extensions.using
@@ -15,13 +17,13 @@ class JournalPagerAdapter(val context: Context, fragmentManager: FragmentManager
    * getItem returns these same instances, so each page is created once per adapter. List order
    * sets tab order.
    */
-  private val fragments by lazy { listOf<Fragment>(DocumentsFragment()) }
+  private val fragments by lazy { listOf<Fragment>(PostsFragment(), PhotosFragment(), DocumentsFragment()) }
 
   override fun getCount(): Int = fragments.size
 
   override fun getItem(position: Int): Fragment = fragments[position]
 
-  override fun getPageTitle(position: Int): CharSequence {
+  override fun getPageTitle(position: Int): CharSequence? {
     // Each page is expected to be Titled; its title is resolved with the adapter's context.
     return getItem(position).cast<Titled>().using { title.string(context) }
   }

@@ -15,6 +15,8 @@ class LoginActivity : BodySiteActivity<LoginViewModel, ActivityLoginBinding>(
 ) {
 
     override fun onCreated() {
+        // Sign-up sends an email that is already taken under the "String" key.
+        intent.getStringExtra(String::class.java.simpleName)?.let(viewModel.email::set)
         // The button starts disabled because isValid begins with false.
         viewModel.isValid
             .subscribe(viewBinding.loginButton::setEnabled)

@@ -5,6 +5,7 @@ import android.util.Log
 import com.norrorex.bodysite.R
 import com.norrorex.bodysite.core.pushNotifications.NotificationType
 import com.norrorex.bodysite.dal.models.AccountType
+import com.norrorex.bodysite.dal.models.activity.CustomActivity
 import com.norrorex.bodysite.dal.models.body.BodyMetric
 import com.norrorex.bodysite.dal.models.food.MealType
 import com.norrorex.bodysite.dal.models.messages.MessageReceiver
@@ -178,10 +179,10 @@ class MainActivity : BodySiteActivity<MainViewModel, ActivityMainBinding>(MainVi
             is SubmenuItem.Food -> trackFood()
             is SubmenuItem.Water -> trackActivity(ActivityType.Water())
             is SubmenuItem.Activity -> startActivity(Intent(this, ActivityChooserActivity::class.java)
-                    .putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData(false)))
+                    .putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData<CustomActivity>(false)))
             is SubmenuItem.Weight -> trackBody(BodyMetric.weight)
             is SubmenuItem.Body -> startActivity(Intent(this, MetricChooserActivity::class.java)
-                    .putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData(false)))
+                    .putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData<BodyMetric>(false)))
             is SubmenuItem.Exercise -> trackActivity(ActivityType.Exercise())
         }
     }

@@ -117,9 +117,9 @@ class ProfileViewModel @Inject constructor(
                         // With no saved units, EmptyTitled is shown as the current item.
                         var units: Titled = settings.profile.settings.units ?: EmptyTitled()
                         val setting = Setting.EnumSetting(
-                                nameId = R.string.measurement,
-                                currentItem = units,
-                                items = arrayOf(Units.IMPERIAL, Units.METRIC)
+                                name = R.string.measurement,
+                                value = units,
+                                values = arrayOf(Units.IMPERIAL, Units.METRIC)
                         ) { AccountUpdateParameters(units = it as Units) }
                         add(SettingViewModel(setting, listener))
                     }

@@ -20,14 +20,14 @@ class SettingConverter(private val listener: SettingsListener) : Converter<Accou
         val info = value.profile.info
 
         // Shared by all four goal rows: saving from any of them writes every goal at once.
-        val saveGoals: (OpenGoalsDialog.Result) -> AccountUpdateParameters  = { AccountUpdateParameters(proteinPercent = it.proteinPercentGoal, fatPercent = it.fatPercentGoal, carbPercent = it.carbPercentGoal, calorieGoal = it.calorieGoal) }
+        val saveGoals: (OpenGoalsDialog.Result) -> AccountUpdateParameters  = { AccountUpdateParameters(proteinPercentGoal = it.proteinPercentGoal, fatPercentGoal = it.fatPercentGoal, carbPercentGoal = it.carbPercentGoal, calorieGoal = it.calorieGoal) }
 
         // Missing values show as EmptyTitled, except activity level, which falls back to NORMAL.
         // Gender and units saves cast because the EmptyTitled fallback widens T to Titled. Height
         // defaults to imperial when units is null, which matches the imperial hint chosen for any
         // non-METRIC value.
         return listOf(
-            Setting.DateSetting(R.string.date_of_birth, info?.dateOfBirth?.let { DateTitled.fromString(it) } ?: EmptyTitled()) { AccountUpdateParameters(date = it.toString()) },
+            Setting.DateSetting(R.string.date_of_birth, info?.dateOfBirth?.let { DateTitled.fromString(it) } ?: EmptyTitled()) { AccountUpdateParameters(dateOfBirth = it.toString()) },
             Setting.EnumSetting(R.string.gender, info?.gender ?: EmptyTitled(), arrayOf(Gender.MALE, Gender.FEMALE)) { AccountUpdateParameters(gender = (it as Gender)) },
             Setting.DecimalSetting(R.string.height, (if (settings.units == Units.METRIC) R.string.height_hint_metric else R.string.height_hint_imperial),
                 info?.height?.let { Height(it, settings.units ?: Units.IMPERIAL) } ?: EmptyTitled()) { AccountUpdateParameters(height = it.double) },

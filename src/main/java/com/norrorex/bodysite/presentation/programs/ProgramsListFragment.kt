@@ -45,7 +45,7 @@ class ProgramsListFragment : BodySiteFragment<ProgramsListViewModel, FragmentPro
 
         // View models are built with this fragment as listener, so item taps land in clicked.
         addToLifecycleDisposables(
-            viewBinding.recyclerView.apply(AnimateRecyclerViewConfigurator(viewModel.load(this@ProgramsListFragment), context))
+            viewBinding.recyclerView.apply(AnimateRecyclerViewConfigurator(viewModel.load(this@ProgramsListFragment), requireContext()))
         )
     }
 

@@ -10,6 +10,11 @@ import com.norrorex.bodysite.databinding.ActivitySignUpBinding
 import com.norrorex.bodysite.presentation.BodySiteActivity
 import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountActivity
 import com.norrorex.bodysite.presentation.landing.LandingActivity
+import com.norrorex.bodysite.presentation.signUp.email.SignUpEmailFragment
+import com.norrorex.bodysite.presentation.signUp.name.SignUpNameFragment
+import com.norrorex.bodysite.presentation.signUp.password.SignUpPasswordFragment
+import com.norrorex.bodysite.presentation.signUp.planDetails.SignUpPlanDetailsFragment
+import com.norrorex.bodysite.presentation.signUp.plans.SignUpPlansFragment
 import com.norrorex.bodysite.presentation.signUp.step.SignUpStepFragment
 import com.norrorex.bodysite.presentation.signUp.step.SignUpStepViewModel
 import com.norrorex.bodysite.utils.extensions.replaceWithFade
@@ -99,6 +104,15 @@ class SignUpActivity : BodySiteActivity<SignUpViewModel, ActivitySignUpBinding>(
             }
             .addTo(disposables)
     }
+
+    private fun createFragments(): Map<Int, Pair<SignUpStepFragment<out SignUpStepViewModel, out ViewDataBinding>, String>> =
+        listOf(
+            SignUpNameFragment() to getString(R.string.sign_up_name_title),
+            SignUpEmailFragment() to getString(R.string.sign_up_email_title),
+            SignUpPasswordFragment() to getString(R.string.sign_up_password_title),
+            SignUpPlansFragment() to getString(R.string.sign_up_plans_title),
+            SignUpPlanDetailsFragment() to getString(R.string.sign_up_plan_details_title)
+        ).withIndex().associate { it.index to it.value }
 
     override fun onBackPressed() {
         // At step 0 back leaves sign-up for the landing screen.

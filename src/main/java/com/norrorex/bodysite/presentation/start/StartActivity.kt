@@ -6,7 +6,7 @@ import com.norrorex.bodysite.core.pushNotifications.NotificationType
 import com.norrorex.bodysite.databinding.ActivityStartBinding
 import com.norrorex.bodysite.presentation.BodySiteActivity
 import com.norrorex.bodysite.presentation.homemenu.HomeMenuActivity
-import com.norrorex.bodysite.presentation.login.LoginActivity
+import com.norrorex.bodysite.presentation.landing.LandingActivity
 import com.norrorex.bodysite.presentation.main.MainActivity
 import io.reactivex.rxkotlin.addTo
 
@@ -28,7 +28,7 @@ class StartActivity : BodySiteActivity<StartViewModel, ActivityStartBinding>(Sta
         // Copied into a val so the subscriber captures one fixed value.
         val page = pageType
 
-        // Logged-in users go to the notification's page or the home menu, others to login
+        // Logged-in users go to the notification's page or the home menu, others to the landing screen
         viewModel.isUserLogged
             .subscribe {
                 if (it) {
@@ -47,7 +47,7 @@ class StartActivity : BodySiteActivity<StartViewModel, ActivityStartBinding>(Sta
                         }
                     }
                 } else {
-                    startActivity(Intent(this, LoginActivity::class.java))
+                    startActivity(Intent(this, LandingActivity::class.java))
                     finish()
                 }
                 // Runs after every branch, so all three routes fade the new screen in.

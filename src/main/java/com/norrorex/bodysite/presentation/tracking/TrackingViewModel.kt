@@ -31,7 +31,7 @@ class TrackingViewModel @Inject constructor(private val errorHandler: BodySiteEr
         // A repeat of the same date does not fetch again.
         val d = daySelector.date.distinctUntilChanged()
                 .flatMap {
-                    trackActivity(patientTrackingHandler.execute(GetPatientTracking(DateParameter(it))), activityIndicator).catchError(errorHandler)
+                    patientTrackingHandler.execute(GetPatientTracking(DateParameter(it))).trackActivity(activityIndicator).catchError(errorHandler)
                 }
                 .subscribe({ patientTracking.onNext(it) })
         // Lives until the view model's disposables are cleared.

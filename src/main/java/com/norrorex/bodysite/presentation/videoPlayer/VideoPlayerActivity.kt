@@ -120,7 +120,7 @@ class VideoPlayerActivity : AppCompatActivity(), PlaybackPreparer {
      * Keeps a reference to the activity to toggle the progress bar. It shows while buffering and
      * hides once ready. Other states leave it unchanged.
      */
-    private class PlayerEventListener(val activity: VideoPlayerActivity) : Player.DefaultEventListener() {
+    private class PlayerEventListener(val activity: VideoPlayerActivity) : Player.EventListener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             super.onPlayerStateChanged(playWhenReady, playbackState)
             when (playbackState) {

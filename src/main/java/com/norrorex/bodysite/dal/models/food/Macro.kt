@@ -22,7 +22,7 @@ data class Macro(
    * Only calories, carb, fat and protein carry values; every other Nutrition argument is always
    * 0.0.
    */
-  fun getNutrition() =
+  val nutrition get() =
     Nutrition(
       0.0,
       calories,

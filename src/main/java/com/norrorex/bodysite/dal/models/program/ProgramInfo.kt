@@ -26,7 +26,6 @@ data class ProgramInfo(
      * Null when status is null, so an unknown status stays distinct from false. Only the exact,
      * case-sensitive "deployed" gives true.
      */
-    fun isDeployed(): Boolean? {
-        return status?.let { it == "deployed" }
-    }
+    val isDeployed: Boolean?
+        get() = status?.let { it == "deployed" }
 }

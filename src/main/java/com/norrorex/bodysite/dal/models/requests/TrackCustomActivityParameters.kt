@@ -16,4 +16,5 @@ data class TrackCustomActivityParameters(
     @SerializedName("logValue") val value: Double,
 
     @SerializedName("customActivityID") val activityId: String,
+    @SerializedName("recordID") val recordId: String? = null,
     )

@@ -21,10 +21,10 @@ class BonusContentItemViewModel<T : Titled>(val item: T, listener: ItemListener<
      */
     val listener = listener?.let { it as ItemListener<T> }
     /**
-     * Null when no tint is set. Otherwise the string must be a format Color.parseColor accepts, or
-     * construction throws.
+     * Null when no tint is set or it is empty. Otherwise the string must be a format
+     * Color.parseColor accepts, or construction throws.
      */
-    val color = tint?.let { Color.parseColor(it) }
+    val color = tint?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
 
     override fun onClick(view: View) {
         listener?.clicked(item)

@@ -51,7 +51,7 @@ class TabListFragment : BodySiteFragment<TabListViewModel, FragmentTabListBindin
         val parameters = this.parameters ?: return
         // The tint is read once, when the view is created, and shared by every row.
         val items = parameters.tabs.map(ToBonusContentItemConverter(this, viewModel.color))
-        addToLifecycleDisposables(viewBinding.recyclerView.apply(RecyclerViewConfigurator(Observable.just(items), context)))
+        addToLifecycleDisposables(viewBinding.recyclerView.apply(RecyclerViewConfigurator(Observable.just(items), requireContext())))
     }
 
 

@@ -262,7 +262,7 @@ abstract class ProgramItemActionHandler(
      * The response is mapped to Unit, so callers learn only that the completion finished.
      */
     fun answerObservable(answer: TaskAnswer, planDayObjectId: Long?, planTaskId: Long? = null): Observable<Unit> =
-        sendTaskCompletionHandler.execute(SendTaskCompletion(answer, planDayObjectId))
+        sendTaskCompletionHandler.execute(SendTaskCompletion(answer, planDayObjectId, planTaskId))
             .catchError(errorHandler)
             .map { }
 

@@ -39,7 +39,7 @@ class DocumentsListFragment : BodySiteFragment<DocumentsListViewModel, FragmentD
         val items = documents.map(ToTextWithArrowItemConverter(this))
         // Observable.just emits the items once, so the list is not refreshed later.
         addToLifecycleDisposables(
-                viewBinding.recyclerView.apply(RecyclerViewConfigurator(Observable.just(items), context))
+                viewBinding.recyclerView.apply(RecyclerViewConfigurator(Observable.just(items), requireContext()))
         )
     }
 

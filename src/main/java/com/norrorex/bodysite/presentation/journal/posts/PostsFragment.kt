@@ -45,8 +45,8 @@ class PostsFragment : BodySiteFragment<PostsViewModel, FragmentPostsBinding>(
                         OpenInputDialog(
                             context = this,
                             labels = OpenInputDialog.Labels(
-                                titleRes = R.string.add_new_post,
-                                hintRes = R.string.enter_new_post
+                                title = R.string.add_new_post,
+                                hint = R.string.enter_new_post
                             ),
                             variant = InputDialogVariants.Multiline(5)
                         )
@@ -65,8 +65,8 @@ class PostsFragment : BodySiteFragment<PostsViewModel, FragmentPostsBinding>(
                 .recyclerView
                 .apply(
                     SwipeToDeleteConfigurator(
-                        descriptionRes = R.string.entry_removed,
-                        deleteHandler = viewModel::deleteEntry
+                        snackbarText = R.string.entry_removed,
+                        deleteLocal = viewModel::deleteEntry
                     )
                 )
                 .flatMap { viewModel.confirmDelete(it) }
@@ -75,7 +75,7 @@ class PostsFragment : BodySiteFragment<PostsViewModel, FragmentPostsBinding>(
 
         // The list animates changes driven by every emission of viewModel.posts.
         addToLifecycleDisposables(
-            viewBinding.recyclerView.apply(AnimateRecyclerViewConfigurator(viewModel.posts, context))
+            viewBinding.recyclerView.apply(AnimateRecyclerViewConfigurator(viewModel.posts, context!!))
         )
     }
 }

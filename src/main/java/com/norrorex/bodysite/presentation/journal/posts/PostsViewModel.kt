@@ -40,7 +40,7 @@ class PostsViewModel @Inject constructor(
         journalHandler.execute(Journal())
             .trackActivity(activityIndicator)
             .catchError(errorHandler)
-            .subscribe { entries.onNext(it) }
+            .subscribe { entries.onNext(it.filterNotNull()) }
             .addTo(disposables)
     }
 
@@ -49,11 +49,13 @@ class PostsViewModel @Inject constructor(
         post.isPublic = !post.isPublic
 
         updateJournalPrivacyHandler.execute(
-            UpdateJournalPrivacy(entryId = post.id, priv = post.isPublic)
+            UpdateJournalPrivacy(journalId = post.id, isPublic = post.isPublic)
         ).catchError {
             // On failure the flag is flipped back to its previous value. Returning empty stops the
             // error from reaching the subscriber.
             post.isPublic = !post.isPublic
+            // The row is removed and put back, so its switch and label show the restored privacy.
+            entries.value?.let { list -> entries.onNext(list - post); entries.onNext(list) }
             errorHandler.handle(it)
             Observable.empty<Status>()
         }.subscribe()
@@ -82,7 +84,7 @@ class PostsViewModel @Inject constructor(
         }
     }
 
-    fun confirmDelete(result: SnackbarResult<JournalEntry>): Observable<Status> {
+    fun confirmDelete(result: SnackbarResult<JournalEntry>): Observable<Status?> {
         // Confirmed deletes on the server. Undo re-inserts the entry locally and completes without
         // emitting a Status.
         return when (result) {

@@ -99,7 +99,7 @@ class ConversationViewModel @Inject constructor(private val messagesHandler: Lis
     fun copyMessage(context: Context, message: Message) {
         val text = context.resources.getString(R.string.message_label, message.name)
         context.copyToClipBoard(text, message.content)
-        context.toast(message = R.string.message_copied)
+        context.toast(id = R.string.message_copied)
     }
 
     /**

@@ -74,15 +74,15 @@ class ProgramPreviewViewModel @Inject constructor(
         // each emission rebuilds the whole list.
         return content.map {
             val items = ProgramItemsToViewElementsConverter(false, false, listener)
-                .convert(it.items)
+                .convert(it.items.filterNotNull())
                 .toMutableList()
 
             val headerItem = PlanElement.Header(PlanHeaderViewModel(
                 title = it.title,
                 dayTitle = it.dayTitle,
                 dayNumber = it.dayNumber,
-                provider = it.provider,
-                files = it.files,
+                providerName = it.provider,
+                documents = it.files,
                 listener = listener
             ))
             // The header goes at index 0 so it comes before the converted items; progress, when
@@ -91,7 +91,7 @@ class ProgramPreviewViewModel @Inject constructor(
 
             it.progress?.let { progress ->
                 items.add(PlanElement.Progress(ProgressViewModel(
-                    data = progress,
+                    progress = progress,
                     listener = listener
                 )))
             }

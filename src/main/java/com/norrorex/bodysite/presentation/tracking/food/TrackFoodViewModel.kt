@@ -196,7 +196,7 @@ class TrackFoodViewModel @Inject constructor(
 
     fun removeAllFromMealType(mealType: MealType, context: Context) {
         removeConsumedFoodsByDateHandler.execute(
-            RemoveConsumedFoodsByDate(date = daySelector.date.value ?: Date(), type = mealType.title.string(context))
+            RemoveConsumedFoodsByDate(date = daySelector.date.value ?: Date(), mealName = mealType.title.string(context))
         )
             .trackActivity(activityIndicator)
             .catchError(errorHandler)
@@ -325,7 +325,7 @@ class TrackFoodViewModel @Inject constructor(
         copyMealFromPreviousDayHandler.execute(
             CopyMealFromPreviousDay(
                 date = daySelector.date.value ?: Date(),
-                type = mealType.title.string(context)
+                mealName = mealType.title.string(context)
             )
         )
             .trackActivity(activityIndicator)

@@ -9,6 +9,6 @@ import io.reactivex.Observable
 import java.util.Date
 
 /**
- * recordId names the existing log; the handler forwards it for Steps and Sleep updates.
+ * recordId names the existing log; the handler forwards it for Custom, Steps and Sleep updates.
  */
 class UpdateActivityLog(val recordId: String,val date: Date, val value: Double, val type: ActivityType) : UseCase<Observable<Status>>

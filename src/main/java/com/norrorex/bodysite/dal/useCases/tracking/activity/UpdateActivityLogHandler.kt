@@ -28,7 +28,8 @@ class UpdateActivityLogHandler @Inject constructor(
                         TrackCustomActivityParameters(
                             date = useCase.date,
                             value = useCase.value,
-                            activityId = (useCase.type as ActivityType.Custom).activityInfo.id
+                            activityId = (useCase.type as ActivityType.Custom).activityInfo.id,
+                            recordId = useCase.recordId
                         )
                     )
                 )

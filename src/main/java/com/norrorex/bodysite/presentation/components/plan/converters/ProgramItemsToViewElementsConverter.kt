@@ -21,13 +21,12 @@ class ProgramItemsToViewElementsConverter(
     private val allowNavigationToMealReplaceMode: Boolean,
     private val mealReplaceMode: Boolean,
     val listener: PlanViewListener
-) : Converter<List<ProgramItem>, List<PlanElement?>>{
+) : Converter<List<ProgramItem>, List<PlanElement>>{
 
     /**
-     * mapNotNull drops items that convert to null, so the result never holds nulls despite its
-     * type. Order follows the input, less the dropped items.
+     * mapNotNull drops items that convert to null. Order follows the input, less the dropped items.
      */
-    override fun convert(value: List<ProgramItem>): List<PlanElement?> =
+    override fun convert(value: List<ProgramItem>): List<PlanElement> =
         value.mapNotNull { item ->
             when (item) {
                 is ProgramItem.Html -> {

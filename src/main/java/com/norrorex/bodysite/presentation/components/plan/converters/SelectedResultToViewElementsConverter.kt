@@ -13,7 +13,7 @@ import com.norrorex.bodysite.utils.Converter
 
 class SelectedResultToViewElementsConverter(
     private val listener: PlanViewListener
-) : Converter<SelectedPlanResult, List<PlanElement?>> {
+) : Converter<SelectedPlanResult, List<PlanElement>> {
 
     /**
      * Meals may navigate to replace mode, but this list itself is not in replace mode.
@@ -26,7 +26,7 @@ class SelectedResultToViewElementsConverter(
      * The listener must also implement DocumentsButtonListener and ProgressListener whenever a
      * header, documents button or progress element is built.
      */
-    override fun convert(value: SelectedPlanResult): List<PlanElement?> {
+    override fun convert(value: SelectedPlanResult): List<PlanElement> {
         // Null entries in the source lists are dropped before conversion. No plan gives an empty
         // list.
         val items: List<ProgramItem> = when (value) {
@@ -84,6 +84,6 @@ class SelectedResultToViewElementsConverter(
         return viewItems
     }
 
-    private fun MutableList<PlanElement?>.insert(element: PlanElement) : List<PlanElement?> =
+    private fun MutableList<PlanElement>.insert(element: PlanElement) : List<PlanElement> =
         apply { add(0, element) }
 }

@@ -9,7 +9,7 @@ import com.norrorex.bodysite.utils.Converter
 
 class TabDetailsToViewElementsConverter(
     private val listener: PlanViewListener
-) : Converter<TabDetails, List<PlanElement?>> {
+) : Converter<TabDetails, List<PlanElement>> {
 
 
     /**
@@ -20,8 +20,8 @@ class TabDetailsToViewElementsConverter(
         true, false, listener
     )
 
-    override fun convert(value: TabDetails): List<PlanElement?> {
-        val items = itemsConverter.convert(value.objects).toMutableList()
+    override fun convert(value: TabDetails): List<PlanElement> {
+        val items = itemsConverter.convert(value.objects.filterNotNull()).toMutableList()
 
         // The documents button appears only when there are files, and it goes before every tab
         // item.

@@ -59,7 +59,7 @@ class PlanTasksViewModel @Inject constructor(
                     if (item is TasksElement.Item && item.task.id == data.taskId) {
                         // Only the status of the matching item changes. Every other element is
                         // passed through unchanged.
-                        item.copy(task = item.task.copy(status = data.status))
+                        item.copy(task = item.task.copy(completed = data.status))
                     } else item
                 }
 
@@ -128,7 +128,7 @@ class PlanTasksViewModel @Inject constructor(
                 tasksElementsSubject.value?.let { tasks ->
                     val newElements = tasks.map { taskElement ->
                         if (taskElement is TasksElement.Item && taskElement.task.id == task.id) {
-                            taskElement.copy(completed = completed)
+                            taskElement.copy(isLoading = completed)
                         } else taskElement
                     }
                     tasksElementsSubject.onNext(newElements)

@@ -12,6 +12,7 @@ import com.norrorex.bodysite.utils.apply
 import com.norrorex.bodysite.utils.configurators.SupportActionBarConfigurator
 import com.norrorex.bodysite.utils.extensions.close
 import com.norrorex.bodysite.utils.extensions.setConnectCallback
+import com.norrorex.bodysite.utils.extensions.setMeasureResultCallback
 import com.norrorex.bodysite.utils.extensions.setScanResultCallback
 import com.norrorex.bodysite.utils.recyclerView.BodySiteAdapter
 import com.ebelter.sdks.EbelterSdkManager
@@ -96,14 +97,14 @@ class InnotechScalePairActivity :
         EbelterSdkManager.init(this)
         EbelterSdkManager.outLogFalg = false
         scaleManager = ScaleManager(this).apply {
-            setConnectCallback(onDeviceConnected = { connectedDevice ->
+            setConnectCallback(onConnected = { connectedDevice ->
                 if (shouldPairNextConnectedDevice) {
                     onDevicePaired(connectedDevice)
                 } else {
                     alreadyPairedDevice = connectedDevice
                 }
             })
-            setScaleMeasureCallback(AIScaleMeasureCallback())
+            setMeasureResultCallback()
             setScanResultCallback { scanDevice ->
                 val activeDevices = list.filterIsInstance<InnotechScalePairItem.Scale>()
                     .map { it.device }

@@ -158,7 +158,7 @@ class InnotechScaleWeighActivity : BodySiteActivity<InnotechScaleWeighViewModel,
             }
         })
 
-        manager.setMeasureResultCallback(onMeasureResult = { reading ->
+        manager.setMeasureResultCallback(onReceiveMeasureResult = { reading ->
             viewModel.scaleReadingBehaviorSubject.onNext(Optional(ScaleReading(reading)))
         })
 

@@ -101,7 +101,7 @@ class TrackActivityActivity :
 
     private fun setupDateNavigationBar() {
         supportFragmentManager.switchFragment(dateNavigationFragment, R.id.date_navigation_container)
-        dateNavigationFragment.setListener(viewModel.periodSelector)
+        dateNavigationFragment.listener = viewModel.periodSelector
     }
 
     private fun configureRecyclerView() {
@@ -227,7 +227,7 @@ class TrackActivityActivity :
      * Reified so the target screen class can reach startForResult. The exercise result is routed
      * through the view model like the add path.
      */
-    private inline fun <reified A, reified P: Serializable> startExerciseActivityForResult(parameter: P): Observable<Boolean> {
+    private inline fun <reified A: Any, reified P: Serializable> startExerciseActivityForResult(parameter: P): Observable<Boolean> {
         return startForResult<A, AddEditExerciseLogResult, P>(parameter)
             .flatMap { viewModel.handleActivityResult(it) }
     }

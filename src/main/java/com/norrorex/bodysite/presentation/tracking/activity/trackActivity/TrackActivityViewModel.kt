@@ -54,7 +54,7 @@ class TrackActivityViewModel @Inject constructor(
     private val trackedActivityLogsHandler: GetTrackedActivityLogsHandler
 ) : BodySiteViewModel() {
 
-    val periodSelector = PeriodSelector(date = Date())
+    val periodSelector = PeriodSelector(maxDateTo = Date())
     val activityType = BehaviorSubject.create<ActivityType>()
     val activities = BehaviorSubject.create<Activities>()
     val logs = BehaviorSubject.create<Logs>()
@@ -71,6 +71,8 @@ class TrackActivityViewModel @Inject constructor(
     private val editingEnabled get() = !(patientId.value?.hasValue ?: false)
 
     init {
+        // Waits for the screen to set the patient id, so editingEnabled is read once it is known.
+        patientId.take(1).subscribe {
         if (editingEnabled) {
             val dateParams = periodSelector.period.map { DateParameter(it.dateFrom, it.dateTo) }
             // The Custom filter here and its negation below split each period/type pair so that
@@ -97,14 +99,14 @@ class TrackActivityViewModel @Inject constructor(
                     // The request takes the lowercased simple class name of the type, so a
                     // subclass named Walking sends "walking". Renaming a subclass changes what is
                     // requested. Lowercasing uses the default locale.
-                    val params = ActivityLogsParameter(dateFrom, dateTo, activityName = it.second::class.java.simpleName.toLowerCase())
+                    val params = ActivityLogsParameter(dateFrom, dateTo, type = it.second::class.java.simpleName.toLowerCase())
                     trackedActivityLogsHandler.execute(GetTrackedActivityLogs(params))
                         .trackActivity(activityIndicator)
                         .catchError(errorHandler)
                 }
                 .subscribe(logs::onNext)
                 .addTo(disposables)
-        } else {
+        }
             periodSelector.period
                 .map { DateParameter(it.dateFrom, it.dateTo) }
                 .combineWith(patientId)
@@ -116,7 +118,7 @@ class TrackActivityViewModel @Inject constructor(
                 }
                 .subscribe(activities::onNext)
                 .addTo(disposables)
-        }
+        }.addTo(disposables)
     }
 
     /**
@@ -184,9 +186,8 @@ class TrackActivityViewModel @Inject constructor(
 
     fun removeAllLogs(): Observable<Status> {
         return if (editingEnabled) {
-            // This emits again on every later logs emission, each time sending a delete for the
-            // current ids, until the subscriber disposes.
             logs.withLatestFrom(activityType)
+                .take(1)
                 .map {
                     val type = it.second
                     // A null log list gives an empty id array.

@@ -58,7 +58,7 @@ class MetricChooserActivity : BodySiteActivity<MetricChooserViewModel, ActivityM
             }
         } else {
             Intent(this, TrackBodyActivity::class.java).apply {
-                putExtra(TrackBodyData::class.java.simpleName, TrackBodyData(item, getData().patientId))
+                putExtra(TrackBodyData::class.java.simpleName, TrackBodyData(item, this@MetricChooserActivity.getData().patientId))
                 startActivity(this)
                 finish()
             }

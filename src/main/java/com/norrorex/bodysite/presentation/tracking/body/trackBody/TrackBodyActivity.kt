@@ -19,6 +19,7 @@ import com.norrorex.bodysite.presentation.tracking.body.addEditBodyLog.AddEditBo
 import com.norrorex.bodysite.presentation.tracking.body.addEditBodyLog.AddEditBodyLogData
 import com.norrorex.bodysite.presentation.tracking.body.metricChooser.MetricChooserActivity
 import com.norrorex.bodysite.presentation.tracking.body.trackBody.converters.ChangedLogsMarkAsDirty
+import com.norrorex.bodysite.presentation.tracking.body.trackBody.models.TrackBodyElement
 import com.norrorex.bodysite.utils.Optional
 import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.apply
@@ -143,7 +144,7 @@ class TrackBodyActivity
 
         viewBinding
                 .recyclerView
-                .apply(AnimateRecyclerViewConfigurator<BodyLog>(viewModel.elements.compose(ChangedLogsMarkAsDirty()), this))
+                .apply(AnimateRecyclerViewConfigurator<TrackBodyElement>(viewModel.elements.compose(ChangedLogsMarkAsDirty()), this))
                 .addTo(disposables)
 
         viewModel.loadLogs(this)
@@ -188,7 +189,7 @@ class TrackBodyActivity
     override fun onGoalClick() {
         Observable.just(Unit)
                 .compose(OpenInputDialog(this,
-                        OpenInputDialog.Labels(Title.Resource(R.string.goal_set), subtitle = viewModel.bodyTracking.value?.let {
+                        OpenInputDialog.Labels(Title.Resource(R.string.goal_set), message = viewModel.bodyTracking.value?.let {
                             it.goal?.title
                         }),
                         InputDialogVariants.Decimal()))

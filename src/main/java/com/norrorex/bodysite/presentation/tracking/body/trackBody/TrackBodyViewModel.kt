@@ -48,7 +48,7 @@ class TrackBodyViewModel @Inject constructor(
     private val isInnotechScalePairedHandler: IsInnotechScalePairedHandler
 ) : BodySiteViewModel() {
 
-    val periodSelector = PeriodSelector(date = Date())
+    val periodSelector = PeriodSelector(maxDateTo = Date())
     val metric: BehaviorSubject<BodyMetric> = BehaviorSubject.create()
     val bodyTracking: BehaviorSubject<BodyTracking> = BehaviorSubject.create()
     val elements = BehaviorSubject.create<List<TrackBodyElement>>()
@@ -105,7 +105,7 @@ class TrackBodyViewModel @Inject constructor(
                 // has loaded yet.
                 val body = bodyTracking.value ?: return@subscribe
                 bodyTracking.onNext(
-                    body.copy(goalValue = MetricValue.Number(goal))
+                    body.copy(goal = MetricValue.Number(goal))
                 )
             }
             .addTo(disposables)
@@ -160,9 +160,9 @@ class TrackBodyViewModel @Inject constructor(
             is SnackbarResult.Confirmed ->
                 deleteBodyLogsHandler.execute(
                     DeleteBodyLogs(
-                        metric = body as BodyMetric,
+                        bodyMetric = body as BodyMetric,
                         period = period,
-                        logIds = arrayOf(
+                        ids = arrayOf(
                             log.id
                         )
                     )

@@ -89,8 +89,8 @@ class AddFoodActivity : BodySiteActivity<AddFoodViewModel, ActivityAddFoodBindin
 
     override fun onQuickAddClicked() {
         val parameters = addFoodParameters() ?: return
-        // Takes the meal type from the intent, not the current menu selection.
-        val macro = Macro.new(this, parameters.mealType, parameters.date)
+        // Takes the meal type currently selected through the title menu.
+        val macro = Macro.new(this, viewModel.mealTypeSubject.value!!, parameters.date)
         val extra = QuickAddParameters(macro, parameters.patientId)
         val intent = Intent(this, QuickAddActivity::class.java).apply {
             putExtra(QuickAddParameters::class.java.simpleName, extra)
@@ -204,9 +204,9 @@ class AddFoodActivity : BodySiteActivity<AddFoodViewModel, ActivityAddFoodBindin
     /** Returns parameters for Food Details screen by current [AddFoodParameters] and provided [Food] */
     private fun getFoodDetailsParameters(food: Food): FoodDetailsParameters? {
         val parameters = addFoodParameters()
-        // Breakfast and the current time are used only when a known parameter type carries no meal
-        // type or date. Without parameters the result is null anyway.
-        val mealType = parameters?.mealType ?: MealType.Breakfast()
+        // The meal type is the one selected through the title menu. Without parameters the result
+        // is null anyway.
+        val mealType = viewModel.mealTypeSubject.value ?: MealType.Breakfast()
         val date = parameters?.date ?: Date()
 
         return when (parameters) {
@@ -219,7 +219,7 @@ class AddFoodActivity : BodySiteActivity<AddFoodViewModel, ActivityAddFoodBindin
     /** Returns parameters for Search Food screen by current [AddFoodParameters] */
     private fun getSearchFoodParameters(): SearchFoodParameters? {
         val parameters = addFoodParameters()
-        val mealType = parameters?.mealType ?: MealType.Breakfast()
+        val mealType = viewModel.mealTypeSubject.value ?: MealType.Breakfast()
         val date = parameters?.date ?: Date()
 
         return when (parameters) {

@@ -26,7 +26,7 @@ class AddFoodPagerAdapter(
      * moment. The array order is the tab order, and getItem always hands back these same
      * instances.
      */
-    private val fragments = arrayOf(
+    private val fragments = arrayOf<Lazy<Fragment>>(
         lazyOf(RecentFoodsFragment.newInstance(mealType)),
         lazyOf(FavoriteFoodsFragment.newInstance()),
         lazyOf(SavedMealsFragment.newInstance()),
@@ -43,7 +43,7 @@ class AddFoodPagerAdapter(
      * Each tab's title comes from its fragment's Titled title, resolved with the adapter's
      * context.
      */
-    override fun getPageTitle(position: Int): CharSequence =
+    override fun getPageTitle(position: Int): CharSequence? =
         getItem(position).cast<Titled>().using { title.string(context) }
 
     /**

@@ -89,7 +89,7 @@ class CustomFoodActivity : BodySiteActivity<CustomFoodViewModel, ActivityCustomF
             OpenInputDialog(
                 this,
                 OpenInputDialog.Labels(title, Title.Resource(R.string.quick_add_please_fill)),
-                InputDialogVariants.Decimal(decimalPlaces = 2)
+                InputDialogVariants.Decimal(fractionSize = 2)
             )
         )
             .subscribe { input ->

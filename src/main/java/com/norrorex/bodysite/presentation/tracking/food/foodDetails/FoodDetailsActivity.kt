@@ -28,8 +28,8 @@ import io.reactivex.rxkotlin.addTo
 import java.util.Date
 
 class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodDetailsBinding>(
-    viewModelClass = FoodDetailsViewModel::class.java,
-    layoutId = R.layout.activity_food_details
+    classType = FoodDetailsViewModel::class.java,
+    layout = R.layout.activity_food_details
 ), FoodDetailsListener {
     companion object {
         val TAG: String = FoodDetailsActivity::class.java.simpleName
@@ -83,13 +83,13 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
     override fun onNumberOfServingsClicked(servings: Double) {
         Observable.just(Unit)
             .compose(OpenInputDialog(
-                activity = this,
+                context = this,
                 labels = OpenInputDialog.Labels(
-                    titleResId = R.string.food_details_number_of_servings,
-                    messageResId = R.string.food_details_number_of_servings
+                    title = R.string.food_details_number_of_servings,
+                    message = R.string.food_details_number_of_servings
                 ),
-                inputDialogVariant = InputDialogVariants.Decimal(
-                    maxDecimalDigits = 2
+                variant = InputDialogVariants.Decimal(
+                    fractionSize = 2
                 )
             ))
             .subscribe { servings ->
@@ -196,7 +196,7 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
         viewBinding.toolbar.apply(
             SupportActionBarConfigurator(
                 activity = this,
-                addBackButton = false
+                navigationEnabled = false
             )
         )
         viewBinding.titleTextView.text = params.food.name
@@ -213,8 +213,8 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
     }
 
     /**
-     * Only variants that carry a meal type get a meal title. A date is passed only for TrackFood
-     * and AddToMealSoFar; every other variant passes null.
+     * Only variants that carry a meal type get a meal title. A date is passed only for TrackFood,
+     * AddToMealSoFar and EditTrackedFood; every other variant passes null.
      */
     private fun setupViewModel() = params.run {
         val mealTitle: String? = when (this) {
@@ -238,6 +238,9 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
             is FoodDetailsParameters.AddToMealSoFar -> {
                 this.date
             }
+            is FoodDetailsParameters.EditTrackedFood -> {
+                this.date
+            }
             else -> {
                 null
             }
@@ -246,8 +249,8 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
         viewModel.init(
             context = this@FoodDetailsActivity,
             listener = this@FoodDetailsActivity,
-            foodId = this.food.id,
-            mealTitle = mealTitle,
+            constantFoodId = this.food.id,
+            mealName = mealTitle,
             date = date
         )
 
@@ -262,7 +265,7 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
     private fun setupRecyclerView() {
         viewBinding.recyclerView.apply {
             this.apply(RecyclerViewConfigurator(
-                elements = viewModel.layoutElements,
+                source = viewModel.layoutElements,
                 context = this@FoodDetailsActivity
             )).addTo(disposables)
         }

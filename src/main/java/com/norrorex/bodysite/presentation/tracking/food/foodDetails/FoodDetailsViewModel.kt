@@ -102,7 +102,7 @@ class FoodDetailsViewModel @Inject constructor(
     fun loadServingsAndUpdateCurrent(context: Context, food: Food) {
         // A count of zero or less is ignored, so the previous count stays (1.0 by default).
         if (food.servings > 0.0) currentlySelectedServings.onNext(food.servings)
-        loadServingOptions().trackActivity(getActivityIndicator())
+        loadServingOptions().trackActivity(activityIndicator)
                 .catchError(errorHandler)
                 .map { newServingOptions ->
                     // Keep the serving options and pick the one matching the food's serving name
@@ -164,7 +164,7 @@ class FoodDetailsViewModel @Inject constructor(
         // 1.5 becomes "1.5".
         return trackFoodHandler.execute(
                 TrackFood(date, currentlySelectedFood.value!!.id, mealName!!, currentlySelectedServings.value!!.toString())
-        ).map { Unit }.trackActivity(getActivityIndicator()).catchError(errorHandler)
+        ).map { Unit }.trackActivity(activityIndicator).catchError(errorHandler)
     }
 
     private fun updateOld() {
@@ -173,7 +173,7 @@ class FoodDetailsViewModel @Inject constructor(
 
         updateConsumedFoodHandler.execute(
                 UpdateConsumedFood(constantFoodId, food.id, food.servingName, currentlySelectedServings.value!!, editedDate)
-        ).trackActivity(getActivityIndicator())
+        ).trackActivity(activityIndicator)
                 .catchError(errorHandler)
                 .subscribe {
                     listener.onSaved(editedDate)
@@ -193,11 +193,11 @@ class FoodDetailsViewModel @Inject constructor(
         // This does nothing until a food has been selected.
         val food = currentlySelectedFood.value ?: return
         addFoodToFavoritesHandler.execute(AddFoodToFavorites(food.id))
-                .trackActivity(getActivityIndicator())
+                .trackActivity(activityIndicator)
                 .catchError(errorHandler)
                 .subscribe {
                     val response: Data<FoodFavoriteIdWrapper> = it as Data<FoodFavoriteIdWrapper>
-                    favoriteFoodId.onNext(Optional(response.data.foodFavoriteId))
+                    favoriteFoodId.onNext(Optional(response.data?.foodFavoriteId))
                 }
                 .addTo(disposables)
     }
@@ -206,11 +206,11 @@ class FoodDetailsViewModel @Inject constructor(
         // Without a stored favorite id, there is nothing to remove.
         val id = favoriteFoodId.value?.value ?: return
         removeFoodFromFavoritesHandler.execute(RemoveFoodFromFavorites(id))
-                .trackActivity(getActivityIndicator())
+                .trackActivity(activityIndicator)
                 .catchError(errorHandler)
                 .subscribe {
                     // The local favorite state is cleared only when the server reports success.
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         favoriteFoodId.onNext(Optional(null))
                     }
                 }

@@ -48,7 +48,7 @@ class MealDetailsActivity : BodySiteActivity<MealDetailsViewModel, ActivityMealD
         // Each value the input dialog transformer emits is passed to updateMealName.
         Observable.just(Unit)
                 .compose(OpenInputDialog(this, OpenInputDialog.Labels(Title.Resource(R.string.meal_details_meal_name), Title.Resource(R.string.meal_details_meal_name_new)), InputDialogVariants.SimpleName))
-                .map { viewModel.updateMealName(it) }
+                .flatMap { viewModel.updateMealName(it) }
                 .subscribe()
                 .addTo(disposables)
     }
@@ -124,7 +124,7 @@ class MealDetailsActivity : BodySiteActivity<MealDetailsViewModel, ActivityMealD
         viewModel.updateMode(parameters)
         viewModel.meal.onNext(parameters.meal)
         // The meal type title is resolved to a string with this activity as the context.
-        viewModel.setMealTypeName(parameters.mealType.title.string(this))
+        viewModel.mealTypeName = parameters.mealType.title.string(this)
     }
 
     private fun initNewMealMode(parameters: MealDetailsParameters.NewMeal) {

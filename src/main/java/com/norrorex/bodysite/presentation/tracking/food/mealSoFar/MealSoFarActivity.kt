@@ -97,10 +97,10 @@ class MealSoFarActivity :
                     this,
                     labels = OpenInputDialog.Labels(
                         title = Title.Resource(R.string.meal_so_far_add_note_dialog_title),
-                        fieldLabel = Title.Resource(R.string.meal_so_far_add_note_dialog_message),
-                        initialValue = previousNote?.let { Title.Text(it) }
+                        message = Title.Resource(R.string.meal_so_far_add_note_dialog_message),
+                        prefill = previousNote?.let { Title.Text(it) }
                     ),
-                    variants = InputDialogVariants.Multiline(5)
+                    variant = InputDialogVariants.Multiline(5)
                 )
             )
             .filter { it.isNotEmpty() }

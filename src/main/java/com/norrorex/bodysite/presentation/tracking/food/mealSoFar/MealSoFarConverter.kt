@@ -35,9 +35,9 @@ class MealSoFarConverter(
         val constantElements = mutableListOf(
             MealSoFarElement.Chart(MealSoFarChartViewModel(context, foods)),
             MealSoFarElement.PhotoNote(MealSoFarPhotoNoteViewModel(
-                photo = getPhotoByMealType(mealType, value),
+                photoUrl = getPhotoByMealType(mealType, value),
                 note = getNoteByMealType(mealType, value),
-                mealSoFarListener = listener,
+                listener = listener,
                 actionsEnabled = actionsEnabled
             )),
             MealSoFarElement.AddFood(MealSoFarAddFoodViewModel(listener, actionsEnabled))

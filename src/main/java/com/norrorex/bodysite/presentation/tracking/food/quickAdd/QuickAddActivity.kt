@@ -51,7 +51,7 @@ class QuickAddActivity : BodySiteActivity<QuickAddViewModel, ActivityQuickAddBin
 
     override fun onChangeDateClicked(date: Date) {
         Observable.just(Unit)
-            .compose(OpenDatePicker(this))
+            .compose(OpenDatePicker(this, date))
             .subscribe {
                 // Every edit mutates the current Macro in place and re-emits that same instance.
                 // If macro holds no value, the edit is dropped.
@@ -64,7 +64,7 @@ class QuickAddActivity : BodySiteActivity<QuickAddViewModel, ActivityQuickAddBin
 
     override fun onChangeMealTypeClicked() {
         BottomSheetFragment.create(BottomSheetParameters(
-            viewModel.bottomSheetActions
+            viewModel.getBottomSheetActions()
         ))
             .show(supportFragmentManager)
             .subscribe {

@@ -48,6 +48,7 @@ class TasksAdapter(private val listener: Listener) : RecyclerView.Adapter<Recycl
             is TasksElement.SectionHeader -> {
                 TasksHeaderBinder(item).bind(holder)
             }
+            is TasksElement.Empty -> {}
         }
     }
 

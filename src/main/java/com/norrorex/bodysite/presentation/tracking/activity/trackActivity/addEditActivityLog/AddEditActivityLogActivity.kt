@@ -70,7 +70,7 @@ class AddEditActivityLogActivity:
                 .withLatestFrom(viewModel.mode)
                 .map { it.second.activityType }
                 .map(ActivityTypeToValueDialogTextConverter())
-                .map { OpenInputDialog(this, OpenInputDialog.Labels(it.first, it.second), InputDialogVariants.Decimal()) }
+                .map { OpenInputDialog<Unit, Double>(this, OpenInputDialog.Labels(it.first, it.second), InputDialogVariants.Decimal()) }
                 .flatMap { Observable.just(Unit).compose(it) }
                 .subscribe(viewModel.value::onNext)
                 .addTo(disposables)

@@ -49,10 +49,10 @@ class AddEditExerciseLogActivity : BodySiteActivity<AddEditExerciseLogViewModel,
                     OpenInputDialog(
                         this,
                         labels = OpenInputDialog.Labels(
-                            titleRes = R.string.minutes,
-                            bodyRes = R.string.how_many_minutes
+                            title = R.string.minutes,
+                            message = R.string.how_many_minutes
                         ),
-                        variants = InputDialogVariants.Integer(3)
+                        variant = InputDialogVariants.Integer(3)
                     )
                 )
                     .subscribe { viewModel.minutes.onNext(it) }.addTo(disposables)
@@ -60,10 +60,10 @@ class AddEditExerciseLogActivity : BodySiteActivity<AddEditExerciseLogViewModel,
                     OpenInputDialog(
                         this,
                         labels = OpenInputDialog.Labels(
-                            titleRes = R.string.weight,
-                            bodyRes = R.string.enter_your_weight
+                            title = R.string.weight,
+                            message = R.string.enter_your_weight
                         ),
-                        variants = InputDialogVariants.Decimal(3, 2)
+                        variant = InputDialogVariants.Decimal(3, 2)
                     )
                 )
                     .subscribe { viewModel.updateWeight(it) }.addTo(disposables)

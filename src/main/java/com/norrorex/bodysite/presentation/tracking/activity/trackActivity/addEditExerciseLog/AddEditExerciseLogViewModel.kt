@@ -111,7 +111,7 @@ class AddEditExerciseLogViewModel @Inject constructor(
         isFavorite.skip(1).debounce(500, TimeUnit.MILLISECONDS).distinctUntilChanged()
                 .withLatestFrom(mode.map { it.activity })
                 .map { UpdateActivityFavorite(it.first, it.second.id) }
-                .flatMap { catchError(updateActivityFavoriteHandler.execute(it), errorHandler) }
+                .flatMap { updateActivityFavoriteHandler.execute(it).catchError(errorHandler) }
                 .subscribe().addTo(disposables)
     }
 
@@ -144,9 +144,9 @@ class AddEditExerciseLogViewModel @Inject constructor(
 
         return when (mode) {
             is AddEditExerciseLogData.Add ->
-                catchError(trackExerciseHandler.execute(TrackExercise(date, mode.activity.id, minutes, weight)).trackActivity(activityIndicator), errorHandler)
+                trackExerciseHandler.execute(TrackExercise(date, mode.activity.id, minutes, weight)).trackActivity(activityIndicator).catchError(errorHandler)
             is AddEditExerciseLogData.Edit ->
-                catchError(updateExerciseLogHandler.execute(UpdateExerciseLog(mode.log.id, mode.activity.id, minutes, weight)).trackActivity(activityIndicator), errorHandler)
+                updateExerciseLogHandler.execute(UpdateExerciseLog(mode.log.id, mode.activity.id, minutes, weight)).trackActivity(activityIndicator).catchError(errorHandler)
         }
     }
 }

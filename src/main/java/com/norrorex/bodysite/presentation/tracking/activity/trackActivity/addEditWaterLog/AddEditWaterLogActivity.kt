@@ -66,7 +66,7 @@ class AddEditWaterLogActivity : BodySiteActivity<AddEditWaterLogViewModel, Activ
             .compose(OpenInputDialog(
                 this,
                 labels = OpenInputDialog.Labels(R.string.amount_of_water, R.string.enter_amount_of_water),
-                variants = InputDialogVariants.Decimal()
+                variant = InputDialogVariants.Decimal()
             ))
             .compose(UpdateCurrentValue(viewModel.value))
             .subscribe { viewModel.value.onNext(it) }

@@ -64,7 +64,7 @@ class ActivityLogsConverter(val context: Context, val listener: TrackActivityLis
             // order as the source log list.
             listOfNotNull<TrackActivityElement>(
                     chart,
-                    TrackActivityElement.LogsHeader(LogsHeaderViewViewModel(activityType, listener, showInfo = actionsEnabled, showAdd = actionsEnabled))) + logs.mapNotNull {
+                    TrackActivityElement.LogsHeader(LogsHeaderViewViewModel(activityType, listener, moreButtonEnabled = actionsEnabled, addButtonEnabled = actionsEnabled))) + logs.mapNotNull {
                 // Only the two log item kinds become elements; anything else is dropped rather
                 // than failing.
                 when (it) {

@@ -30,7 +30,7 @@ class ChangedExerciseLogMarkAsDirty : ObservableTransformer<List<TrackActivityEl
                                                 // an exercise log; any other log type throws
                                                 // ClassCastException.
                                                 val previousItem = it.viewModel.log as ActivityLog.Exercise
-                                                current.dirty = !(previousItem.log.weight == log.log.weight && previousItem.log.minutes == log.log.minutes)
+                                                current.isDirty = !(previousItem.log.weight == log.log.weight && previousItem.log.minutes == log.log.minutes)
                                             }
                                         }
                                     }

@@ -20,7 +20,7 @@ class ChangedLogsMarkAsDirty : ObservableTransformer<List<TrackActivityElement>,
                         previous.filterIsInstance<TrackActivityElement.LogElement>()
                                 .also { previous ->
                                     current.filterIsInstance<TrackActivityElement.LogElement>().forEach { current ->
-                                        previous.find { it.identity == current.identity }?.let { current.dirty = it.viewModel.value != current.viewModel.value }
+                                        previous.find { it.identity == current.identity }?.let { current.isDirty = it.viewModel.value != current.viewModel.value }
                                     }
                                 }
                         // Returns the current list, whose elements were updated in place above.

@@ -6,20 +6,11 @@ import com.norrorex.bodysite.presentation.components.ItemListener
 import com.norrorex.bodysite.utils.Converter
 import com.norrorex.bodysite.utils.Title
 
-class ActivitiesToSearchItemsConverter(listener: ItemListener<Activity>) : Converter {
+class ActivitiesToSearchItemsConverter(listener: ItemListener<Activity>) : Converter<Pair<Array<Activity>, String>, List<ExerciseSearchItem>> {
 
     val listener: ItemListener<Activity> = listener
 
-    /**
-     * This is an unchecked cast. Any input other than a Pair of activities and a query string
-     * fails at runtime.
-     */
-    override fun convert(input: Any?): Any {
-        @Suppress("UNCHECKED_CAST")
-        return convert(input as Pair<Array<Activity>, String>)
-    }
-
-    fun convert(value: Pair<Array<Activity>, String>): List<ExerciseSearchItem> {
+    override fun convert(value: Pair<Array<Activity>, String>): List<ExerciseSearchItem> {
         // The match is a case-insensitive substring test, so an empty query keeps every activity.
         val activities = value.first.filter { it.name.contains(value.second, true) }
         val activityItems = activities.map {

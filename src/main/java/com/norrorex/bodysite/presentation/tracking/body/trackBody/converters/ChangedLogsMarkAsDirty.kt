@@ -19,7 +19,7 @@ class ChangedLogsMarkAsDirty : ObservableTransformer<List<TrackBodyElement>, Lis
                         prevLogs.firstOrNull { it.identity == log.identity }?.let {
                             // Mutates the element in place, so the flag travels on the same
                             // objects emitted downstream.
-                            log.dirty = it.viewModel.bodyLog.value != log.viewModel.bodyLog.value
+                            log.isDirty = it.viewModel.bodyLog.value != log.viewModel.bodyLog.value
                         }
                     }
                     return@map it.second

@@ -46,7 +46,7 @@ class TrackBodyElementsConverter(private val context: Context,
                 TrackBodyElement.LogsHeader(LogsHeaderViewViewModel(value, listener, actionsEnabled, true))
         ) + value.logs.map {
             // Logs from any other source get the from-source model with actions turned off.
-            if (it.dataSource != LogDataSource.Bodysite) {
+            if (it.dataSource != LogDataSource.Bodysite && it.dataSource != null) {
                 TrackBodyElement.LogElementFromSource(BodyLogFromSourceViewModel(it, listener, false))
             } else {
                 TrackBodyElement.LogElement(BodyLogViewModel(it, listener, actionsEnabled))

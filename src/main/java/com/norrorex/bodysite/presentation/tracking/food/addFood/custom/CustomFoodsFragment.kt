@@ -52,7 +52,7 @@ class CustomFoodsFragment : BodySiteFragment<CustomFoodsViewModel, LayoutRecycle
         context?.let {
             viewBinding.recyclerView.apply(
                 RecyclerViewConfigurator(
-                    dataSource = viewModel.foods,
+                    source = viewModel.foods,
                     context = it
                 )
             )

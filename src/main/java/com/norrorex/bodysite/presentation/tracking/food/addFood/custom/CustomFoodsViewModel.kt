@@ -31,7 +31,7 @@ class CustomFoodsViewModel @Inject constructor(
             .flatMapIterable { it }
             .map { AddFoodElement.CustomFood(
                 AddCustomFoodViewModel(
-                    customFood = it,
+                    food = it,
                     listener = listener
                 )
             ) }

@@ -15,6 +15,6 @@ class TasksHeaderBinder(
      * string on every bind.
      */
     fun bind(viewHolder: RecyclerView.ViewHolder) = with(viewHolder.itemView) {
-        findViewById<TextView>(R.id.textView).text = header.string
+        findViewById<TextView>(R.id.textView).setText(header.string)
     }
 }

@@ -1,0 +1,134 @@
+package com.norrorex.bodysite.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norrorex.bodysite.R;
+
+public class ItemAddSavedMealBindingImpl extends ItemAddSavedMealBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView nameTextView;
+    // listeners
+    private OnClickListenerOnClickImpl mViewModelOnClickAndroidViewViewOnClickListener;
+    private long mDirtyFlags = -1L;
+
+    public ItemAddSavedMealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemAddSavedMealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.nameTextView = (android.widget.TextView) bindings[1];
+        this.nameTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewModel((com.norrorex.bodysite.presentation.components.tracking.food.addFood.AddMealViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.norrorex.bodysite.presentation.components.tracking.food.addFood.AddMealViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.norrorex.bodysite.presentation.components.tracking.food.addFood.AddMealViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.view.View.OnClickListener viewModelOnClickListenerMboundView0 = null;
+            if (viewModel != null) {
+                viewModelOnClickListenerMboundView0 = (((mViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerOnClickImpl()) : mViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
+            }
+            this.mboundView0.setOnClickListener(viewModelOnClickListenerMboundView0);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String nameTextViewText = null;
+            if (viewModel != null) {
+                // read viewModel.getMeal().getName()
+                nameTextViewText = viewModel.getMeal().getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, nameTextViewText);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerOnClickImpl implements android.view.View.OnClickListener{
+        private com.norrorex.bodysite.presentation.components.tracking.food.addFood.AddMealViewModel value;
+        public OnClickListenerOnClickImpl setValue(com.norrorex.bodysite.presentation.components.tracking.food.addFood.AddMealViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

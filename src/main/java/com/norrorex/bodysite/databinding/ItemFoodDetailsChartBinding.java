@@ -1,0 +1,63 @@
+package com.norrorex.bodysite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norrorex.bodysite.R;
+
+public abstract class ItemFoodDetailsChartBinding extends ViewDataBinding {
+
+  @Bindable
+  protected com.norrorex.bodysite.presentation.components.tracking.food.foodDetails.FoodDetailsChartViewModel mViewModel;
+
+  protected ItemFoodDetailsChartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.norrorex.bodysite.presentation.components.tracking.food.foodDetails.FoodDetailsChartViewModel viewModel);
+
+  @Nullable
+  public com.norrorex.bodysite.presentation.components.tracking.food.foodDetails.FoodDetailsChartViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemFoodDetailsChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFoodDetailsChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFoodDetailsChartBinding>inflateInternal(inflater, R.layout.item_food_details_chart, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFoodDetailsChartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFoodDetailsChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFoodDetailsChartBinding>inflateInternal(inflater, R.layout.item_food_details_chart, null, false, component);
+  }
+
+  public static ItemFoodDetailsChartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFoodDetailsChartBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFoodDetailsChartBinding)bind(component, view, R.layout.item_food_details_chart);
+  }
+}

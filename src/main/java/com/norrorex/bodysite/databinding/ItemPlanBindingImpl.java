@@ -1,0 +1,140 @@
+package com.norrorex.bodysite.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norrorex.bodysite.presentation.planChooser.PlanChooserItem;
+import com.norrorex.bodysite.utils.Title;
+import com.norrorex.bodysite.utils.bindingAdapters.TextViewKt;
+
+/**
+ * Dirty bits: 0x1 the view model was replaced, 0x2 a full invalidate.
+ */
+public class ItemPlanBindingImpl extends ItemPlanBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = null;
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  // listeners
+  @Nullable
+  private OnClickListenerImpl mViewModelOnClickAndroidViewViewOnClickListener;
+
+  public ItemPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ItemPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setViewModel((PlanChooserItem) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable PlanChooserItem ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(7);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    PlanChooserItem viewModel = mViewModel;
+    Title viewModelTitle = null;
+    Title viewModelDescription = null;
+    OnClickListenerImpl viewModelOnClick = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.title
+        viewModelTitle = viewModel.getTitle();
+        // read viewModel.description
+        viewModelDescription = viewModel.getDescription();
+        viewModelOnClick = (mViewModelOnClickAndroidViewViewOnClickListener == null
+            ? (mViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl())
+            : mViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel);
+      }
+      this.mboundView0.setOnClickListener(viewModelOnClick);
+      TextViewKt.setTitle(this.mboundView1, viewModelTitle);
+      TextViewKt.setTitle(this.mboundView2, viewModelDescription);
+    }
+  }
+
+  public static class OnClickListenerImpl implements View.OnClickListener {
+    private PlanChooserItem value;
+
+    public OnClickListenerImpl setValue(PlanChooserItem value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+      this.value.onClick(arg0);
+    }
+  }
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

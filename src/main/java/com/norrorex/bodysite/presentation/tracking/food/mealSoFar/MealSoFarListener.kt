@@ -1,0 +1,7 @@
+package com.norrorex.bodysite.presentation.tracking.food.mealSoFar
+
+interface MealSoFarListener {
+    fun onAddFoodClicked()
+    fun onAddPhotoClicked()
+    fun onAddNoteClicked(previousNote: String?)
+}
