@@ -16,6 +16,7 @@ import com.norrorex.bodysite.utils.configurators.SimpleNavigationToolbar
 import com.norrorex.bodysite.utils.extensions.map
 import com.norrorex.bodysite.utils.extensions.toast
 import com.jakewharton.rxbinding2.view.clicks
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import java.io.Serializable
@@ -44,6 +45,7 @@ class EnrollNewPatientActivity : BodySiteActivity<EnrollNewPatientViewModel, Act
             .addTo(disposables)
 
         viewModel.isEmailAvailable()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Submitting is allowed only while the view model reports the email as available.
                 viewBinding.submitButton.isEnabled = it

@@ -21,7 +21,7 @@ class PatientDetailsMarkAsDirty : ObservableTransformer<List<UserItem>, List<Use
             if (old.account != new.account) {
                 // The flag is set on the item object itself, so it stays set on that same item
                 // when it appears in later emissions.
-                new.dirty = true
+                new.isDirty = true
             }
         }
         return newList

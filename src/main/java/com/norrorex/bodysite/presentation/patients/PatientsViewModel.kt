@@ -56,7 +56,7 @@ class PatientsViewModel @Inject constructor(
     private fun handleUpdatedPatient(patientProfile: PatientProfile) {
         // Updates that arrive before any list has been loaded are dropped.
         val currentPatients = patients.value?.toMutableList() ?: return
-        val index = currentPatients.indexOfFirst { it.userId == patientProfile.patientAccount.id }
+        val index = currentPatients.indexOfFirst { it.userId == patientProfile.patientAccount.id }.takeIf { it >= 0 } ?: return
         currentPatients[index] = PatientToAccountMapper().convert(patientProfile)
         // A modified copy is published, so earlier emitted lists are left unchanged.
         patients.onNext(currentPatients)

@@ -21,8 +21,8 @@ class StartActivity : BodySiteActivity<StartViewModel, ActivityStartBinding>(Sta
         if (intent.extras != null) {
             if (intent.extras!!.containsKey("page"))
                 // The extra's first letter is upper-cased before matching a NotificationType
-                // constant name; a value matching no constant makes valueOf throw.
-                intent?.extras?.getString("page")?.let { pageType = NotificationType.valueOf(it.capitalize()) }
+                // constant name; a value matching no constant leaves the page unset.
+                intent?.extras?.getString("page")?.let { page -> pageType = NotificationType.values().find { it.name == page.capitalize() } }
         }
 
         // Copied into a val so the subscriber captures one fixed value.

@@ -27,7 +27,7 @@ data class AccountProgram(
     /**
      * Only the deactivation flag counts here; status and dates are ignored.
      */
-    fun isActive() = !accessDeactivated
+    val isActive get() = !accessDeactivated
 
     fun toProgramInfo(): ProgramInfo {
         // Fields this model lacks are passed as null.

@@ -71,7 +71,7 @@ class PatientPlanChooserActivity : BodySiteActivity<PatientPlanChooserViewModel,
 
     override fun dateClicked(item: PlanStartSelectableViewModel) {
         // A start date cannot be after today.
-        Observable.just(Unit).compose(OpenDatePicker(this, item.date, maxDate = Date())).subscribe {
+        Observable.just(Unit).compose(OpenDatePicker(this, item.date, max = Date())).subscribe {
             item.date = it
             viewModel.notifyItemChanged(item)
         }
@@ -89,7 +89,7 @@ class PatientPlanChooserActivity : BodySiteActivity<PatientPlanChooserViewModel,
             )
             .subscribe {
                 item.plan.let { plan ->
-                    val programInfo = ProgramInfo(plan.id, name = plan.name, ownerName = plan.ownerName, status = "deployed")
+                    val programInfo = ProgramInfo(plan.id, ownerId = null, ownerName = plan.ownerName, photoUrl = null, price = null, title = plan.name, status = "deployed")
                     Intent(this, ProgramPreviewActivity::class.java).apply {
                         putExtra(ProgramInfo::class.java.simpleName, programInfo)
                         startActivity(this)

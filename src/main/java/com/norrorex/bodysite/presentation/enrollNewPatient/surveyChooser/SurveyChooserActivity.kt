@@ -17,7 +17,7 @@ class SurveyChooserActivity : BodySiteActivity<SurveyChooserViewModel, ActivityS
     R.layout.activity_survey_chooser
 ) {
     override fun onCreated() {
-        viewBinding.titleTextView.setText(R.string.pick_a_plan)
+        viewBinding.titleTextView.setText(R.string.pick_a_survey)
 
         // Routes through onBackPressed so the back button also cancels.
         viewBinding.backButton

@@ -13,7 +13,7 @@ class DefaultItemsConverter(val listener: PatientDetailsListener) : Converter<Pa
             is PatientDetailsParameter.PatientId -> listOf()
             is PatientDetailsParameter.PatientAccount -> value.account.let { account ->
                 listOf(
-                        PatientDetailsItem.Header(viewModel = UserProfileViewModel(account = account)),
+                        PatientDetailsItem.Header(viewModel = UserProfileViewModel(profile = account)),
                         PatientDetailsItem.ActivityStatus(account.userStatus, account.registrationDate, null, null)
                 ) + PatientDetailItemsFactory().createDefault(listener = listener)
             }

@@ -13,6 +13,6 @@ class PatientDetailItemsFactory {
                 PatientActions.PATIENT_JOURNAL,
                 PatientActions.PROVIDER_NOTES
         )
-                .map { PatientDetailsItem.Action(actionType = it, listener = listener) }
+                .map { PatientDetailsItem.Action(action = it, listener = listener) }
     }
 }

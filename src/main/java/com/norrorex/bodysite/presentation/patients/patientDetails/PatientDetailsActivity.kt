@@ -26,8 +26,9 @@ import com.jakewharton.rxbinding2.view.visibility
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
+import java.io.Serializable
 
-class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, ActivityPatientDetailsBinding>(clazz = PatientDetailsViewModel::class.java, layoutRes = R.layout.activity_patient_details), PatientDetailsListener {
+class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, ActivityPatientDetailsBinding>(classType = PatientDetailsViewModel::class.java, layout = R.layout.activity_patient_details), PatientDetailsListener {
     override fun onCreated() {
         viewBinding.backButton
                 .clicks()
@@ -101,17 +102,17 @@ class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, Activit
         when (action) {
             PatientActions.FOOD_TRACKER -> {
                 val intent = Intent(this, TrackFoodActivity::class.java)
-                intent.putExtra(TrackFoodParameters::class.java.simpleName, TrackFoodParameters(patient = patientId))
+                intent.putExtra(TrackFoodParameters::class.java.simpleName, TrackFoodParameters(patientId = patientId))
                 startActivity(intent)
             }
             PatientActions.BODY_TRACKER -> {
                 val intent = Intent(this, MetricChooserActivity::class.java)
-                intent.putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData(isSelf = false, id = patientId))
+                intent.putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData<Serializable>(backWithResult = false, patientId = patientId))
                 startActivity(intent)
             }
             PatientActions.ACTIVITY_TRACKER -> {
                 val intent = Intent(this, ActivityChooserActivity::class.java)
-                intent.putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData(isSelf = false, id = patientId))
+                intent.putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData<Serializable>(backWithResult = false, patientId = patientId))
                 startActivity(intent)
             }
             PatientActions.PATIENT_JOURNAL -> {
@@ -144,7 +145,7 @@ class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, Activit
         // is shown as a short toast.
         viewModel.patientStatus
                 .compose(ShowDeactivationConfirmationIfNeeded(this))
-                .flatMap { viewModel.changePatientStatus(userStatus = it) }
+                .flatMap { viewModel.changePatientStatus(currentStatus = it) }
                 .subscribe { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
                 .addTo(disposables)
     }

@@ -25,7 +25,7 @@ class ShowDeactivationConfirmationIfNeeded(val context: Context) : ObservableTra
                             .compose(OpenConfirmationDialog(context, OpenConfirmationDialog.Labels(
                                     title = R.string.confirm_patient_deactivation_title,
                                     message = R.string.confirm_patient_deactivation_message,
-                                    action = R.string.deactivate
+                                    positive = R.string.deactivate
                             )))
                             .map { status }
                 else

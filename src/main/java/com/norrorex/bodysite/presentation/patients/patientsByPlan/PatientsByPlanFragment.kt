@@ -32,7 +32,7 @@ class PatientsByPlanFragment : BodySiteFragment<PatientsByPlanViewModel, Fragmen
                 }
             }
             addToLifecycleDisposables(
-                viewBinding.recyclerView.apply(RecyclerViewConfigurator(source, context))
+                viewBinding.recyclerView.apply(RecyclerViewConfigurator(source, requireContext()))
             )
         }
     }

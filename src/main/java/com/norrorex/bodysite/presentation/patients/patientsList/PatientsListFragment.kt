@@ -40,7 +40,7 @@ class PatientsListFragment : BodySiteFragment<PatientsListViewModel, FragmentPat
         }
 
         addToLifecycleDisposables(viewBinding.recyclerView.apply(
-                AnimateRecyclerViewConfigurator(viewModel.loadPatientItems(this), context)))
+                AnimateRecyclerViewConfigurator(viewModel.loadPatientItems(this), requireContext())))
     }
 
     /**

@@ -53,6 +53,6 @@ class EditPatientActivity : BodySiteActivity<EditPatientViewModel, ActivityEditP
             firstName = viewBinding.firstName.getValue(),
             lastName = viewBinding.lastName.getValue(),
             email = viewBinding.email.getValue(),
-            number = viewBinding.number.getValue()
+            contactNumber = viewBinding.number.getValue()
     )
 }

@@ -36,7 +36,7 @@ class PatientNotesActivity : BodySiteActivity<PatientNotesViewModel, ActivityPat
             .compose(OpenInputDialog(
                 context = this,
                 labels = OpenInputDialog.Labels(R.string.add_note_title, R.string.add_note_description),
-                inputDialogVariants = InputDialogVariants.Multiline(5)
+                variant = InputDialogVariants.Multiline(5)
             ))
             .subscribe { viewModel.addNote(patientId, it) }
             .addTo(disposables)

@@ -22,7 +22,7 @@ class PatientPlansMarkAsDirty  : ObservableTransformer<List<PatientPlanViewModel
                         // Items are matched by position. A row is dirty when its active flag or
                         // start date differs from the previous list. Rows past the shorter list's
                         // length keep their old flag.
-                        b.dirty = a.program.isActive != b.program.isActive
+                        b.isDirty = a.program.isActive != b.program.isActive
                                 ||
                                 a.program.startDate != b.program.startDate
                         return@map b

@@ -86,10 +86,10 @@ class PatientPlansViewModel @Inject constructor(
                         EditPatientPlan.Action.REMOVE -> entries.removeAt(i)
 
                         EditPatientPlan.Action.DEACTIVATE -> entries[i] =
-                            plan.copy(isActive = true)
+                            plan.copy(accessDeactivated = true)
 
                         EditPatientPlan.Action.REACTIVATE -> entries[i] =
-                            plan.copy(isActive = false)
+                            plan.copy(accessDeactivated = false)
 
                         else -> {}
                     }
@@ -104,7 +104,7 @@ class PatientPlansViewModel @Inject constructor(
             .catchError(errorHandler)
             .subscribe {
                 editPlan(useCase.planId) { entries, i ->
-                    entries[i] = entries[i].copy(endDate = useCase.newDate)
+                    entries[i] = entries[i].copy(startDate = useCase.newDate)
                 }
             }
             .addTo(disposables)
