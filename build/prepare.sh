@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
-# Runs at Maven's initialize phase: lays out the sources that the build compiles (stubs/libs and
-# all of src/main/java but the files named in build/not-yet-built.txt), unpacks the AAR dependencies onto
-# the class path, links the resources with Debian's aapt and compiles the R classes.
+# Runs at Maven's initialize phase: lays out the sources that the build compiles (src/main/java and
+# stubs/libs), unpacks the AAR dependencies onto the class path, links the resources with Debian's aapt and compiles the R classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T="${1:-target}"
@@ -12,9 +11,6 @@ mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r"
 cp -r src/main/java "$T/src"
 # Stand-ins for outside libraries that no registry serves (see README) build with the app.
 [ -d stubs/libs ] && cp -r stubs/libs/. "$T/src/"
-if [ -f build/not-yet-built.txt ]; then
-  sed -e '/^\s*#/d' -e '/^\s*$/d' -e 's#^src/main/java/##' build/not-yet-built.txt | (cd "$T/src" && xargs -r rm -f)
-fi
 
 # The first commit's copies of Dagger-generated classes compile from a folder that kapt does not
 # read, so that kapt generates no duplicate of them (build/drop-twins.sh drops its copies).

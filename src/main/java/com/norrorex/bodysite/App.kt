@@ -2,6 +2,7 @@ package com.norrorex.bodysite
 
 import android.content.Context
 import com.norrorex.bodysite.core.di.DaggerAppComponent
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
@@ -31,6 +32,8 @@ class App : DaggerApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // Robolectric runs no manifest providers, so FirebaseInitProvider may not have run yet.
+        FirebaseApp.initializeApp(this)
         // Crash collection follows the build flag, so builds with it off send no reports.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(BuildConfig.ENABLE_CRASH_REPORTING)
         RxActivityResult.register(this);

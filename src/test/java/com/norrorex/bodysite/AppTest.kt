@@ -1,0 +1,70 @@
+package com.norrorex.bodysite
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norrorex.bodysite.stubserver.StubServer
+import org.junit.Assert.assertTrue
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Runs the real App, its Dagger graph and screens against the stand-in server in this JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTest {
+
+    companion object {
+        val server: StubServer by lazy { StubServer().start().also { System.setProperty("bodysite.server", it.url) } }
+        const val PATIENT = "patient@bodysite.example"
+        const val PROVIDER = "provider@bodysite.example"
+        const val PASSWORD = "Demo1234!"
+    }
+
+    init {
+        server
+    }
+
+    /** Lets the main looper run until the condition holds (network calls answer on other threads). */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    fun <A : Activity> launch(type: Class<A>, intent: android.content.Intent? = null): A =
+            Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Waits for the activity to start another one and launches that one. */
+    fun follow(from: Activity): Activity {
+        var next: android.content.Intent? = null
+        waitUntil("a screen after ${from.javaClass.simpleName}") {
+            next = shadowOf(from).nextStartedActivity
+            next != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(next!!.component!!.className) as Class<Activity>, next)
+    }
+
+    /** The text of every visible text view, a line each. */
+    fun screenText(activity: Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val lines = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) lines += view.text.toString()
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return lines
+    }
+}
