@@ -14,8 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J2: from the landing screen, sign in with email and password; a wrong password shows the
- * server's message.
+ * J2: from the landing screen, each role signs in with email and password and reaches its home
+ * menu (J5 shows the server's buttons); a wrong password shows the server's message.
  */
 class LoginTest : AppTest() {
 
@@ -37,17 +37,26 @@ class LoginTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun patientSignsInToTheHomeMenu() {
+    private fun signIn(email: String): Activity {
         val login = openLogin()
         val button = login.findViewById<android.view.View>(R.id.login_button)
         assertFalse("disabled until both fields are valid", button.isEnabled)
-        fill(login, PATIENT, PASSWORD)
+        fill(login, email, PASSWORD)
         assertTrue(button.isEnabled)
         button.performClick()
-        val home = follow(login)
-        assertEquals(HomeMenuActivity::class.java, home.javaClass)
-        waitUntil("the home menu rows") { screenText(home).isNotEmpty() }
+        return follow(login).also { assertEquals(HomeMenuActivity::class.java, it.javaClass) }
+    }
+
+    @Test
+    fun patientSignsInToTheirHomeMenu() {
+        val home = signIn(PATIENT)
+        waitUntil("the patient's home menu") { "My Program" in screenText(home) }
+    }
+
+    @Test
+    fun providerSignsInToTheirHomeMenu() {
+        val home = signIn(PROVIDER)
+        waitUntil("the provider's home menu") { "Dashboard" in screenText(home) }
     }
 
     @Test
