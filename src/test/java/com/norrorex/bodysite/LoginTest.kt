@@ -1,6 +1,7 @@
 package com.norrorex.bodysite
 
 import android.app.Activity
+import android.view.ViewGroup
 import android.widget.EditText
 import com.norrorex.bodysite.presentation.homemenu.HomeMenuActivity
 import com.norrorex.bodysite.presentation.landing.LandingActivity
@@ -57,6 +58,18 @@ class LoginTest : AppTest() {
     fun providerSignsInToTheirHomeMenu() {
         val home = signIn(PROVIDER)
         waitUntil("the provider's home menu") { "Dashboard" in screenText(home) }
+    }
+
+    /** J3: reset password from the sign-in screen shows the done view. */
+    @Test
+    fun resetPasswordShowsTheDoneView() {
+        val login = openLogin()
+        login.findViewById<android.view.View>(R.id.reset_password_button).performClick()
+        val reset = follow(login)
+        reset.window.decorView.findViewById<ViewGroup>(R.id.reset_password_container).getChildAt(0).let { (it as EditText).setText(PATIENT) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        reset.findViewById<android.view.View>(R.id.reset_password_button).performClick()
+        waitUntil("the done view") { reset.findViewById<android.view.View>(R.id.done_container).visibility == android.view.View.VISIBLE }
     }
 
     @Test
