@@ -4,7 +4,13 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.norrorex.bodysite.presentation.homemenu.HomeMenuActivity
+import com.norrorex.bodysite.presentation.landing.LandingActivity
+import com.norrorex.bodysite.presentation.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import com.norrorex.bodysite.stubserver.StubServer
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
@@ -53,6 +59,34 @@ abstract class AppTest {
         }
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(next!!.component!!.className) as Class<Activity>, next)
+    }
+
+    fun openLogin(): Activity {
+        val landing = launch(LandingActivity::class.java)
+        landing.findViewById<android.view.View>(R.id.sign_in_button).performClick()
+        return follow(landing).also { assertEquals(LoginActivity::class.java, it.javaClass) }
+    }
+
+    fun fill(login: Activity, email: String, password: String) {
+        val fields = mutableListOf<EditText>()
+        fun walk(view: android.view.View) {
+            if (view is EditText) fields += view
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(login.window.decorView)
+        fields[0].setText(email)
+        fields[1].setText(password)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    fun signIn(email: String): Activity {
+        val login = openLogin()
+        val button = login.findViewById<android.view.View>(R.id.login_button)
+        assertFalse("disabled until both fields are valid", button.isEnabled)
+        fill(login, email, PASSWORD)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        return follow(login).also { assertEquals(HomeMenuActivity::class.java, it.javaClass) }
     }
 
     /** The text of every visible text view, a line each. */

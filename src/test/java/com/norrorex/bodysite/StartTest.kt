@@ -1,12 +1,14 @@
 package com.norrorex.bodysite
 
+import com.norrorex.bodysite.presentation.homemenu.HomeMenuActivity
 import com.norrorex.bodysite.presentation.landing.LandingActivity
 import com.norrorex.bodysite.presentation.start.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J1, and the README's start command: the launcher with no saved session opens the signed-out side.
+ * J1, and the README's start command: the launcher opens the signed-out side, or the home menu
+ * for a saved session.
  */
 class StartTest : AppTest() {
 
@@ -16,5 +18,11 @@ class StartTest : AppTest() {
         assertEquals(LandingActivity::class.java, screen.javaClass)
         println("== ${screen.javaClass.simpleName}")
         screenText(screen).forEach(::println)
+    }
+
+    @Test
+    fun withSavedSessionStartOpensHomeMenu() {
+        signIn(PATIENT)
+        assertEquals(HomeMenuActivity::class.java, follow(launch(StartActivity::class.java)).javaClass)
     }
 }
