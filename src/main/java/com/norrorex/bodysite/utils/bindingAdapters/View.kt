@@ -14,10 +14,10 @@ fun View.setVisibility(isVisible: Boolean) {
 }
 
 @BindingAdapter("android:layout_gravity")
-fun View.setGravity(gravity: Int) = (layoutParams.castAlso { it: FrameLayout.LayoutParams -> it.gravity = gravity }) as FrameLayout.LayoutParams?
+fun View.setGravity(gravity: Int) = (layoutParams castAlso { it: FrameLayout.LayoutParams -> it.gravity = gravity }) as FrameLayout.LayoutParams?
 
 @BindingAdapter("marginHorizontal")
-fun View.setMarginHorizontal(margin: Float) = (layoutParams.castAlso { it: ViewGroup.MarginLayoutParams ->
+fun View.setMarginHorizontal(margin: Float) = (layoutParams castAlso { it: ViewGroup.MarginLayoutParams ->
     it.marginStart = margin.toInt()
     // Float pixel values are truncated: 12.9 becomes 12.
     it.marginEnd = margin.toInt()
@@ -25,13 +25,13 @@ fun View.setMarginHorizontal(margin: Float) = (layoutParams.castAlso { it: ViewG
 
 @BindingAdapter("android:layout_marginBottom")
 fun View.setMarginBottom(margin: Float) {
-    (layoutParams.castAlso { it: ViewGroup.MarginLayoutParams ->
+    (layoutParams castAlso { it: ViewGroup.MarginLayoutParams ->
         it.bottomMargin = margin.toInt()
     })
 }
 
 @BindingAdapter("marginVertical")
-fun View.setMarginVertical(margin: Float) = (layoutParams.castAlso { it: ViewGroup.MarginLayoutParams ->
+fun View.setMarginVertical(margin: Float) = (layoutParams castAlso { it: ViewGroup.MarginLayoutParams ->
     it.bottomMargin = margin.toInt()
     // The same value is used for both margins, truncated like the others.
     it.topMargin = margin.toInt()
@@ -54,21 +54,21 @@ fun View.setPaddingVertical(padding: Float) {
  * The id is the anchor view, or ConstraintLayout.LayoutParams.PARENT_ID for the parent.
  */
 @BindingAdapter("layout_constraintStart_toStartOf")
-fun View.setConstraintStartToStart(id: Int) = (layoutParams.castAlso { it: ConstraintLayout.LayoutParams ->
+fun View.setConstraintStartToStart(id: Int) = (layoutParams castAlso { it: ConstraintLayout.LayoutParams ->
     it.startToStart = id
 }) as ConstraintLayout.LayoutParams?
 
 @BindingAdapter("layout_constraintStart_toEndOf")
-fun View.setConstraintStartToEnd(id: Int) = (layoutParams.castAlso { it: ConstraintLayout.LayoutParams ->
+fun View.setConstraintStartToEnd(id: Int) = (layoutParams castAlso { it: ConstraintLayout.LayoutParams ->
     it.startToEnd = id
 }) as ConstraintLayout.LayoutParams?
 
 @BindingAdapter("layout_constraintEnd_toStartOf")
-fun View.setConstraintEndToStart(id: Int) = (layoutParams.castAlso { it: ConstraintLayout.LayoutParams ->
+fun View.setConstraintEndToStart(id: Int) = (layoutParams castAlso { it: ConstraintLayout.LayoutParams ->
     it.endToStart = id
 }) as ConstraintLayout.LayoutParams?
 
 @BindingAdapter("layout_constraintEnd_toEndOf")
-fun View.setConstraintEndToEnd(id: Int) = (layoutParams.castAlso { it: ConstraintLayout.LayoutParams ->
+fun View.setConstraintEndToEnd(id: Int) = (layoutParams castAlso { it: ConstraintLayout.LayoutParams ->
     it.endToEnd = id
 }) as ConstraintLayout.LayoutParams?
