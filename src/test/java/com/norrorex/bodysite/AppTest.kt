@@ -68,12 +68,7 @@ abstract class AppTest {
     }
 
     fun fill(login: Activity, email: String, password: String) {
-        val fields = mutableListOf<EditText>()
-        fun walk(view: android.view.View) {
-            if (view is EditText) fields += view
-            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(login.window.decorView)
+        val fields = views(login).filterIsInstance<EditText>()
         fields[0].setText(email)
         fields[1].setText(password)
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -89,16 +84,20 @@ abstract class AppTest {
         return follow(login).also { assertEquals(HomeMenuActivity::class.java, it.javaClass) }
     }
 
-    /** The text of every visible text view, a line each. */
-    fun screenText(activity: Activity): List<String> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val lines = mutableListOf<String>()
+    /** Every view of the activity's window, in tree order. */
+    fun views(activity: Activity): List<View> {
+        val all = mutableListOf<View>()
         fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) lines += view.text.toString()
+            all += view
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         walk(activity.window.decorView)
-        return lines
+        return all
+    }
+
+    /** The text of every visible text view, a line each. */
+    fun screenText(activity: Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return views(activity).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
     }
 }
