@@ -4,6 +4,8 @@ package com.norrorex.bodysite.stubserver
 fun accountRoutes(store: Store, routes: MutableMap<String, (Call) -> Reply>) {
     routes["add_device_token"] = { call -> call.str("device_token")?.let { call.me.deviceTokens += it }; ok() }
     routes["remove_device_token"] = { call -> call.me.deviceTokens.clear(); ok() }
+    // The main screen's unread-messages badge (MessagesRepository.unreadMessages).
+    routes["unread_messages_count"] = { call -> ok(mapOf("unread_count" to store.social.messages.count { it.toId == call.me.id && !it.read })) }
     routes["app_account_settings"] = { call -> ok(accountSettings(store, call.me)) }
     routes["get_macro_goals"] = { call -> ok(macroGoals(call.me)) }
     routes["update_user_info"] = { call -> updateUser(call); ok(message = "Your settings have been saved.") }

@@ -47,10 +47,12 @@ fun authRoutes(store: Store, open: MutableMap<String, (Call) -> Reply>, routes: 
         val patient = store.add(User(store.nextId().toString(), "PATIENT", call.str("first_name").orEmpty(), call.str("last_name").orEmpty(),
             email, call.str("password")!!, provider.id).apply { verified = false; status = "NOT_ACTIVATED" })
         call.str("plan_id")?.let { store.programs.deploy(patient, it, call.str("plan_start_date")) }
+        store.outbox += email to "Verify your account"
         ok(message = "Your account has been created. Please check your email to verify it.")
     }
     open["resend_verification_email"] = { call ->
-        store.byEmail(call.email()) ?: refuse("No account uses this email address.")
+        val user = store.byEmail(call.email()) ?: refuse("No account uses this email address.")
+        store.outbox += user.email to "Verify your account"
         ok(message = "We have sent you a new verification email.")
     }
     open["reset_password"] = { call ->

@@ -10,6 +10,16 @@ class Note(val id: String, val patientId: String, val body: String, val time: In
 class PatientState(store: Store) {
     val notes = mutableListOf(Note(store.nextId().toString(), store.patient.id, "Prefers morning check-ins.", Instant.now().minusSeconds(86400)))
     val surveys = listOf(mapOf("survey_id" to "1", "survey_name" to "Health History"), mapOf("survey_id" to "2", "survey_name" to "Lifestyle Check"))
+
+    /** More of the demo provider's patients, one in each other status. */
+    init {
+        fun seed(id: String, first: String, last: String, status: String) = store.add(User(id, "PATIENT", first, last,
+            "${first.lowercase()}@bodysite.example", Store.PASSWORD, store.provider.id).apply { this.status = status; verified = status != "NOT_ACTIVATED" })
+        seed("3", "Casey", "Lin", "ACTIVATED")
+        seed("4", "Sam", "Lee", "NOT_ACTIVATED")
+        seed("5", "Jordan", "Park", "DEACTIVATED")
+        store.social.posts += JournalPost(store.nextId().toString(), "3", "Tried a new recipe today.", Instant.now().minusSeconds(7200), false)
+    }
 }
 
 fun patientRoutes(store: Store, routes: MutableMap<String, (Call) -> Reply>) {
@@ -124,11 +134,17 @@ fun patientRoutes(store: Store, routes: MutableMap<String, (Call) -> Reply>) {
         patient(call, "patient_id").phone = call.str("patient_contact_number")
         ok(message = "The contact number has been changed.")
     }
+    fun plan(p: PlanDef) = mapOf("plan_id" to p.id, "plan_title" to p.title, "plan_owner_name" to (store.users[p.ownerId]?.name ?: "BodySite"))
     routes["provider_patient_enrollment_options"] = { call ->
-        fun plan(p: PlanDef) = mapOf("plan_id" to p.id, "plan_title" to p.title, "plan_owner_name" to (store.users[p.ownerId]?.name ?: "BodySite"))
         ok(mapOf("plans_available" to programs.plans.filter { it.ownerId == call.me.id && it.status == "deployed" }.map(::plan),
             "wholesale_plans_available" to programs.plans.filter { it.kind == "wholesale_plans" }.map(::plan),
             "surveys_available" to store.patients.surveys))
+    }
+    /** The provider's deployed plans that the patient is not on yet. */
+    routes["provider_patient_available_plans"] = { call ->
+        val p = patient(call, "user_id")
+        ok(mapOf("plans_available" to programs.plans.filter { plan -> plan.ownerId == call.me.id && plan.status == "deployed" &&
+            programs.deployments.none { it.patientId == p.id && it.planId == plan.id } }.map(::plan)))
     }
     routes["provider_enroll_new_patient"] = { call ->
         val email = call.str("new_patient_email")?.trim()?.takeIf { "@" in it } ?: refuse("Please give a valid email address.")

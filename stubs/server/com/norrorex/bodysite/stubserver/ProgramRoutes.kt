@@ -43,7 +43,7 @@ class ProgramState(private val store: Store) {
             MutableList(7) { day -> seedDay(day + 1) }, mutableListOf(
                 BonusTab(301, "Recipes", mutableListOf(meal("504"), note("<p>More recipes every week.</p>"))),
                 BonusTab(302, "Videos", mutableListOf(video("vimeo", "76979871", "Welcome from your coach"),
-                    video("wistia", "e4a27b971d", "Stretching basics"), pdf("Shopping List.pdf")))
+                    video("wistia", "e4a27b971d", "Stretching basics"), video("youtube", "M7lc1UVf-VE", "Getting started"), pdf("Shopping List.pdf")))
             ))
         plans[0].planTasks += planTask("Update your profile", "updateUserInfo", 3)
         plans[0].planTasks += planTask("Set your calorie goal", "setUserCalorieGoal", 7)

@@ -112,15 +112,16 @@ fun socialRoutes(store: Store, routes: MutableMap<String, (Call) -> Reply>) {
         return ok(thread(call.me, other))
     }
     routes["private_messaging_status"] = { _ -> ok(mapOf("private_messaging_enabled" to true)) }
-    routes["patient_message_receivers"] = { call ->
-        ok(listOfNotNull(call.me.providerId?.let { store.users[it] }).map { other ->
-            val list = social.messages.filter { (it.fromId == other.id && it.toId == call.me.id) || (it.fromId == call.me.id && it.toId == other.id) }
-            val last = list.maxByOrNull { it.time }
-            mapOf("from_account_type" to other.accountType, "from_id" to other.id, "from_name" to other.name, "from_initials" to other.initials,
-                "from_profile_photo" to store.href(other.photoUrl), "message_count" to list.count { it.toId == call.me.id && !it.read },
-                "message" to last?.body.orEmpty(), "timestamp" to last?.let { dashDateTime(it.time) })
-        })
+    /** One conversation as a receiver row: the other person, the unread count and the last message. */
+    fun receiver(me: User, other: User): Map<String, Any?> {
+        val list = social.messages.filter { (it.fromId == other.id && it.toId == me.id) || (it.fromId == me.id && it.toId == other.id) }
+        val last = list.maxByOrNull { it.time }
+        return mapOf("from_account_type" to other.accountType, "from_id" to other.id, "from_name" to other.name, "from_initials" to other.initials,
+            "from_profile_photo" to store.href(other.photoUrl), "message_count" to list.count { it.toId == me.id && !it.read },
+            "message" to last?.body.orEmpty(), "timestamp" to last?.let { dashDateTime(it.time) })
     }
+    routes["patient_message_receivers"] = { call -> ok(listOfNotNull(call.me.providerId?.let { store.users[it] }).map { receiver(call.me, it) }) }
+    routes["provider_message_receivers"] = { call -> ok(mapOf("receivers" to store.patientsOf(call.me).map { receiver(call.me, it) })) }
     routes["patient_messages"] = { call -> ok(thread(call.me, partner(call.me, call.str("user_id")))) }
     routes["provider_messages"] = { call -> ok(thread(call.me, partner(call.me, call.str("user_id")))) }
     routes["patient_send_message"] = { call -> send(call, call.str("user_id")) }

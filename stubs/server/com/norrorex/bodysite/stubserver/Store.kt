@@ -60,6 +60,8 @@ class Store {
     fun nextId() = ++ids
 
     val clinicTokens = mutableSetOf<String>()
+    /** The emails the server would send: (address, subject), newest last. */
+    val outbox = mutableListOf<Pair<String, String>>()
     val users = LinkedHashMap<String, User>()
     private val accessTokens = mutableMapOf<String, Pair<String, Long>>()
     private val refreshTokens = mutableMapOf<String, String>()

@@ -54,6 +54,11 @@ import com.norrorex.bodysite.presentation.programs.preview.ProgramPreviewActivit
 import com.norrorex.bodysite.presentation.programs.replace.ReplaceMealActivity
 import com.norrorex.bodysite.presentation.resetPassword.ResetPasswordActivity
 import com.norrorex.bodysite.presentation.signUp.SignUpActivity
+import com.norrorex.bodysite.presentation.signUp.email.SignUpEmailFragment
+import com.norrorex.bodysite.presentation.signUp.name.SignUpNameFragment
+import com.norrorex.bodysite.presentation.signUp.password.SignUpPasswordFragment
+import com.norrorex.bodysite.presentation.signUp.planDetails.SignUpPlanDetailsFragment
+import com.norrorex.bodysite.presentation.signUp.plans.SignUpPlansFragment
 import com.norrorex.bodysite.presentation.start.StartActivity
 import com.norrorex.bodysite.presentation.tracking.TrackingActivity
 import com.norrorex.bodysite.presentation.tracking.activity.activityChooser.ActivityChooserActivity
@@ -245,6 +250,21 @@ abstract class ViewsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSignUpActivity(): SignUpActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeSignUpNameFragment(): SignUpNameFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSignUpEmailFragment(): SignUpEmailFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSignUpPasswordFragment(): SignUpPasswordFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSignUpPlansFragment(): SignUpPlansFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSignUpPlanDetailsFragment(): SignUpPlanDetailsFragment
 
     @ContributesAndroidInjector
     abstract fun contributeStartActivity(): StartActivity

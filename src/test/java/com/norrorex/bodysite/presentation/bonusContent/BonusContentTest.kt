@@ -1,0 +1,44 @@
+package com.norrorex.bodysite.presentation.bonusContent
+
+import android.app.Activity
+import com.norrorex.bodysite.AppTest
+import com.norrorex.bodysite.presentation.home.nextScreen
+import com.norrorex.bodysite.presentation.home.planText
+import com.norrorex.bodysite.presentation.home.playVideo
+import com.norrorex.bodysite.presentation.home.tap
+import com.norrorex.bodysite.presentation.videoPlayer.VideoPlayerActivity
+import com.norrorex.bodysite.presentation.youtubeVideoPlayer.YoutubeVideoPlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class BonusContentTest : AppTest() {
+
+    /** The bonus content that the home menu's "Bonus Content" opens through the Program tab. */
+    private fun openBonusContent(): Activity {
+        val home = signIn(PATIENT)
+        tap(home, "Bonus Content")
+        return nextScreen(nextScreen(home).first).first.also { assertEquals(BonusContentActivity::class.java, it.javaClass) }
+    }
+
+    /** J12: the tab list opens a tab's details with its items. */
+    @Test
+    fun bonusTabShowsItsItems() {
+        val bonus = openBonusContent()
+        tap(bonus, "Recipes")
+        waitUntil("the tab's meal") { "Grilled Chicken Salad" in planText(bonus) }
+    }
+
+    /** J15: a Vimeo video plays its file in the video player, a YouTube video in the YouTube player. */
+    @Test
+    fun videosOpenThePlayerOfTheirKind() {
+        val bonus = openBonusContent()
+        tap(bonus, "Videos")
+        playVideo(bonus, "Welcome from your coach")
+        val (player, intent) = nextScreen(bonus)
+        assertEquals(VideoPlayerActivity::class.java, player.javaClass)
+        assertTrue(intent.getStringExtra("String")!!.contains("vimeo-76979871"))
+        playVideo(bonus, "Getting started")
+        assertEquals(YoutubeVideoPlayerActivity::class.java, nextScreen(bonus).first.javaClass)
+    }
+}

@@ -1,0 +1,68 @@
+package com.norrorex.bodysite.presentation.programs
+
+import android.app.Activity
+import androidx.appcompat.widget.SearchView
+import com.norrorex.bodysite.AppTest
+import com.norrorex.bodysite.R
+import com.norrorex.bodysite.presentation.home.idleMain
+import com.norrorex.bodysite.presentation.home.nextScreen
+import com.norrorex.bodysite.presentation.home.planText
+import com.norrorex.bodysite.presentation.home.planViews
+import com.norrorex.bodysite.presentation.home.tap
+import com.norrorex.bodysite.presentation.programs.copy.ProgramCopyActivity
+import com.norrorex.bodysite.presentation.programs.preview.ProgramPreviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** The provider's Plans tab (J31) and a plan's preview actions (J32). */
+class PlanLibraryTest : AppTest() {
+
+    private fun openPlans(): Activity {
+        val home = signIn(PROVIDER)
+        tap(home, "Plans")
+        return nextScreen(home).first.also { main -> waitUntil("the owned plans") { "Healthy Habits" in planText(main) } }
+    }
+
+    private fun more(preview: Activity, action: String) {
+        preview.findViewById<android.view.View>(R.id.more_button).performClick()
+        tap(preview, action)
+    }
+
+    /** J31: the library lists the provider's plans and templates; search narrows it; a plan previews. */
+    @Test
+    fun librarySearchOpensThePreview() {
+        val main = openPlans()
+        waitUntil("the templates") { "Weight Loss Template" in planText(main) }
+        planViews(main).filterIsInstance<SearchView>().first().setQuery("Strength", false)
+        idleMain()
+        waitUntil("the search result") { "Healthy Habits" !in planText(main) }
+        tap(main, "Strength Basics")
+        val preview = nextScreen(main).first
+        assertEquals(ProgramPreviewActivity::class.java, preview.javaClass)
+        waitUntil("day 1 of the plan") { "Strength day 1" in planText(preview) }
+    }
+
+    /** J32: More makes an owned plan available or unavailable, and clones it through the copy screen. */
+    @Test
+    fun planIsMadeAvailableAndCloned() {
+        val plan = synchronized(server.store) { server.store.programs.plans.first { it.id == "202" } }
+        val deployed = plan.status == "deployed"
+        val main = openPlans()
+        tap(main, "Strength Basics")
+        val preview = nextScreen(main).first
+        more(preview, if (deployed) "Make unavailable" else "Make available")
+        waitUntil("the new status") { synchronized(server.store) { plan.status == "deployed" } != deployed }
+        waitUntil("the status shown") { (if (deployed) "Plan not deployed" else "Plan deployed") in planText(preview) }
+
+        more(preview, "Clone")
+        val copying = nextScreen(preview).first
+        assertEquals(ProgramCopyActivity::class.java, copying.javaClass)
+        val copy = nextScreen(copying).first
+        assertEquals(ProgramPreviewActivity::class.java, copy.javaClass)
+        val copied = synchronized(server.store) { server.store.programs.plans.last() }
+        assertEquals("Strength Basics (copy)", copied.title)
+        assertFalse(copied.days.any { it.isEmpty() })
+        waitUntil("the copy's day 1") { "Strength day 1" in planText(copy) }
+    }
+}

@@ -1,0 +1,75 @@
+package com.norrorex.bodysite.presentation.tracking.body
+
+import android.app.Activity
+import android.view.View
+import com.norrorex.bodysite.AppTest
+import com.norrorex.bodysite.R
+import com.norrorex.bodysite.presentation.click
+import com.norrorex.bodysite.presentation.enter
+import com.norrorex.bodysite.presentation.letSnackbarTimeOut
+import com.norrorex.bodysite.presentation.next
+import com.norrorex.bodysite.presentation.returnResult
+import com.norrorex.bodysite.presentation.shownText
+import com.norrorex.bodysite.presentation.swipe
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * J25: from the tracking overview, the metric chooser opens a metric's logs, where the goal is set
+ * and logs are added, edited and deleted.
+ */
+class BodyLogsTest : AppTest() {
+
+    private val patientId get() = server.store.patient.id
+    private fun logs(metric: String) = server.store.tracking.bodyLogs.filter { it.userId == patientId && it.metricId == metric }
+
+    private fun openMetric(name: String): Activity {
+        val home = signIn(PATIENT)
+        click(home, "Tracking")
+        val overview = next(home).first
+        click(overview, "Track body")
+        val chooser = next(overview).first
+        click(chooser, name)
+        return next(chooser).first
+    }
+
+    /** J25: a blood pressure log "130/85" is added, edited, and deleted by a swipe. */
+    @Test
+    fun bloodPressureLogsAndGoal() {
+        val screen = openMetric("Blood Pressure")
+        waitUntil("the seeded log") { "120/80" in shownText(screen) }
+        click(screen, "+ Add", { it.startsWith("+ Add") })
+        val (add, addIntent) = next(screen)
+        add.findViewById<View>(R.id.value_button).performClick()
+        enter("130/85")
+        add.findViewById<View>(R.id.save_button).performClick()
+        returnResult(add, screen, addIntent)
+        assertEquals(setOf("120/80", "130/85"), logs("15").map { it.value }.toSet())
+
+        click(screen, "130/85", { "130/85" in it })
+        val (edit, editIntent) = next(screen)
+        edit.findViewById<View>(R.id.value_button).performClick()
+        enter("125/82")
+        edit.findViewById<View>(R.id.save_button).performClick()
+        returnResult(edit, screen, editIntent)
+        assertEquals(setOf("120/80", "125/82"), logs("15").map { it.value }.toSet())
+
+        swipe(screen, "125/82")
+        letSnackbarTimeOut()
+        waitUntil("the delete on the server") { logs("15").size == 1 }
+    }
+
+    /** J25: the weight tile opens the weight logs, where the goal is set. */
+    @Test
+    fun weightGoalIsSet() {
+        val home = signIn(PATIENT)
+        click(home, "Tracking")
+        val overview = next(home).first
+        click(overview, "Weight")
+        val screen = next(overview).first
+        click(screen, "155", { it.startsWith("155") })
+        enter("150")
+        waitUntil("the goal on the server") { server.store.tracking.goals[patientId to "6"] == 150.0 }
+        waitUntil("the new goal") { "150" in shownText(screen) }
+    }
+}
