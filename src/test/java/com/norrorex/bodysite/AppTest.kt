@@ -27,14 +27,16 @@ import org.robolectric.annotation.LooperMode
 abstract class AppTest {
 
     companion object {
-        val server: StubServer by lazy { StubServer().start().also { System.setProperty("bodysite.server", it.url) } }
+        /** The running test's stand-in server. */
+        lateinit var server: StubServer
         const val PATIENT = "patient@bodysite.example"
         const val PROVIDER = "provider@bodysite.example"
         const val PASSWORD = "Demo1234!"
     }
 
+    /** A freshly seeded server for each test, so that no test sees what another stored. */
     init {
-        server
+        server = StubServer().start().also { System.setProperty("bodysite.server", it.url) }
     }
 
     /** Lets the main looper run until the condition holds (network calls answer on other threads). */

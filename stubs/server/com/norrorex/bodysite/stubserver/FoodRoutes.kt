@@ -129,8 +129,10 @@ fun foodRoutes(store: Store, routes: MutableMap<String, (Call) -> Reply>) {
     }
     routes["saved_meals"] = { call -> ok(mapOf("saved_meals" to food.savedMeals.filter { it.userId == call.me.id }.map { food.savedMealJson(call.me, it) })) }
     routes["food_search_detail"] = { call ->
-        val item = call.str("upc")?.let { upc -> food.items.firstOrNull { it.upc == upc } ?: refuse("No food has this barcode.") } ?: food.item(call.str("id"))
-        ok(mapOf("food_detail" to food.variants(call.me, item)))
+        // An unknown barcode finds no food: an empty list, which the app shows as "not found".
+        val upc = call.str("upc")
+        val item = if (upc != null) food.items.firstOrNull { it.upc == upc } else food.item(call.str("id"))
+        ok(mapOf("food_detail" to (item?.let { food.variants(call.me, it) } ?: emptyList())))
     }
     routes["get_tracked_food_serving_options"] = { call ->
         val id = call.str("meal_food_item_id")

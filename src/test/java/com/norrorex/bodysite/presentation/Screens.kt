@@ -129,3 +129,6 @@ fun AppTest.swipe(activity: Activity, text: String) {
 fun letSnackbarTimeOut() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 }
+
+/** Reads the stand-in server's state as its handlers do, one at a time with the requests. */
+fun <T> stored(read: () -> T): T = synchronized(AppTest.server.store) { read() }

@@ -11,6 +11,7 @@ import com.norrorex.bodysite.presentation.click
 import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.returnResult
 import com.norrorex.bodysite.presentation.shownText
+import com.norrorex.bodysite.presentation.stored
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -55,7 +56,7 @@ class InnotechScaleTest : AppTest() {
         waitUntil("the reading") { weigh.findViewById<View>(R.id.save_button).isEnabled }
         weigh.findViewById<View>(R.id.save_button).performClick()
         returnResult(weigh, weights, weighIntent)
-        waitUntil("the reading on the server") { server.store.tracking.bodyLogs.any { it.userId == patientId && it.source == "innotech" } }
+        waitUntil("the reading on the server") { stored { server.store.tracking.bodyLogs.any { it.userId == patientId && it.source == "innotech" } } }
 
         click(profile, "Innotech scale (paired)")
         click(profile, "Unpair the scale")

@@ -35,7 +35,7 @@ internal fun planViews(activity: Activity): List<View> {
         it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
         it.layout(0, 0, 1080, 8000)
     }
-    idleMain()
+    // No idling here: a layout pass would give the lists their on-screen size again.
     return collect()
 }
 

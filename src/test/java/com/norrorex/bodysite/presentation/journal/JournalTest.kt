@@ -21,6 +21,7 @@ import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.returnResult
 import com.norrorex.bodysite.presentation.rowWith
 import com.norrorex.bodysite.presentation.shownText
+import com.norrorex.bodysite.presentation.stored
 import com.norrorex.bodysite.presentation.swipe
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,18 +53,18 @@ class JournalTest : AppTest() {
         addButton(main).performClick()
         enter("A new post")
         waitUntil("the new post") { "A new post" in shownText(main) }
-        val post = social.posts.single { it.userId == patientId && it.body == "A new post" }
+        val post = stored { social.posts.single { it.userId == patientId && it.body == "A new post" } }
 
         val (list, position) = rowWith(main, "A new post")
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<CompoundButton>(R.id.privacy_switch).apply { isPressed = true }.performClick()
-        waitUntil("the privacy on the server") { post.private }
+        waitUntil("the privacy on the server") { stored { post.private } }
 
         swipe(main, "A new post")
         click(main, "Undo")
         waitUntil("the post back") { "A new post" in shownText(main) }
         swipe(main, "A new post")
         letSnackbarTimeOut()
-        waitUntil("the delete on the server") { post !in social.posts }
+        waitUntil("the delete on the server") { stored { post !in social.posts } }
         assertTrue("A new post" !in shownText(main))
     }
 
@@ -76,7 +77,7 @@ class JournalTest : AppTest() {
         addButton(main).performClick()
         enter("Holiday")
         waitUntil("the new album") { "Holiday" in shownText(main) }
-        val album = social.albums.single { it.userId == patientId && it.name == "Holiday" }
+        val album = stored { social.albums.single { it.userId == patientId && it.name == "Holiday" } }
 
         click(main, "Holiday")
         val (screen, albumIntent) = next(main)
@@ -87,26 +88,26 @@ class JournalTest : AppTest() {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        waitUntil("the upload on the server") { idle(); album.photos.size == 1 }
+        waitUntil("the upload on the server") { idle(); stored { album.photos.size } == 1 }
 
         val grid = screen.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil("the photo in the grid") { allViews(screen); grid.adapter?.itemCount == 1 }
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val (gallery, galleryIntent) = next(screen)
         assertTrue(gallery is GalleryActivity)
-        val photo = album.photos.single()
+        val photo = stored { album.photos.single() }
         gallery.findViewById<View>(R.id.rotate_button).performClick()
-        waitUntil("the rotation on the server") { idle(); photo.version == 1 }
+        waitUntil("the rotation on the server") { idle(); stored { photo.version } == 1 }
         gallery.findViewById<View>(R.id.delete_button).performClick()
         confirm()
         returnResult(gallery, screen, galleryIntent)
-        assertTrue(album.photos.isEmpty())
+        assertTrue(stored { album.photos.isEmpty() })
 
         screen.findViewById<View>(R.id.more_button).performClick()
         click(screen, "Delete album")
         confirm()
         returnResult(screen, main, albumIntent)
-        assertTrue(album !in social.albums)
+        assertTrue(stored { album !in social.albums })
         waitUntil("the album gone") { "Holiday" !in shownText(main) }
     }
 }

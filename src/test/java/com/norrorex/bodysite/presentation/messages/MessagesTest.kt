@@ -11,6 +11,7 @@ import com.norrorex.bodysite.presentation.idle
 import com.norrorex.bodysite.presentation.longClick
 import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.shownText
+import com.norrorex.bodysite.presentation.stored
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -34,7 +35,7 @@ class MessagesTest : AppTest() {
         idle()
         chat.findViewById<View>(R.id.send_button).performClick()
         waitUntil("the sent message") { "See you Monday" in shownText(chat) }
-        val sent = social.messages.single { it.fromId == patientId && it.body == "See you Monday" }
+        val sent = stored { social.messages.single { it.fromId == patientId && it.body == "See you Monday" } }
 
         longClick(chat) { it == "See you Monday" }
         click(chat, "Copy")
@@ -43,7 +44,7 @@ class MessagesTest : AppTest() {
 
         longClick(chat) { it == "See you Monday" }
         click(chat, "Delete")
-        waitUntil("the delete on the server") { sent !in social.messages }
+        waitUntil("the delete on the server") { stored { sent !in social.messages } }
         waitUntil("the message gone") { "See you Monday" !in shownText(chat) }
     }
 
@@ -60,6 +61,6 @@ class MessagesTest : AppTest() {
         idle()
         chat.findViewById<View>(R.id.send_button).performClick()
         waitUntil("the sent message") { "Good work this week" in shownText(chat) }
-        assertEquals(patientId, social.messages.single { it.body == "Good work this week" }.toId)
+        assertEquals(patientId, stored { social.messages.single { it.body == "Good work this week" } }.toId)
     }
 }

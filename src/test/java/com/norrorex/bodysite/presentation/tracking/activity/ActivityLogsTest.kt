@@ -10,6 +10,7 @@ import com.norrorex.bodysite.presentation.letSnackbarTimeOut
 import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.returnResult
 import com.norrorex.bodysite.presentation.shownText
+import com.norrorex.bodysite.presentation.stored
 import com.norrorex.bodysite.presentation.swipe
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.junit.Test
 class ActivityLogsTest : AppTest() {
 
     private val patientId get() = server.store.patient.id
-    private fun logs(kind: String) = server.store.tracking.logs.filter { it.userId == patientId && it.kind == kind }
+    private fun logs(kind: String) = stored { server.store.tracking.logs.filter { it.userId == patientId && it.kind == kind } }
 
     /** Home menu "Tracking" -> the overview's tile -> the chooser's row. */
     private fun openLogs(type: String): Activity {
@@ -91,7 +92,7 @@ class ActivityLogsTest : AppTest() {
         enter("20")
         add.findViewById<View>(R.id.save_button).performClick()
         returnResult(add, screen, addIntent)
-        val id = server.store.tracking.customActivities.single { it.title == "Meditation" }.id
+        val id = stored { server.store.tracking.customActivities.single { it.title == "Meditation" } }.id
         assertEquals(listOf(20.0), logs(id).map { it.value })
         waitUntil("the new log") { "20.0 minutes" in shownText(screen) }
     }

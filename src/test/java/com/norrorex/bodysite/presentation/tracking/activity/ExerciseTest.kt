@@ -9,6 +9,7 @@ import com.norrorex.bodysite.presentation.letSnackbarTimeOut
 import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.returnResult
 import com.norrorex.bodysite.presentation.shownText
+import com.norrorex.bodysite.presentation.stored
 import com.norrorex.bodysite.presentation.swipe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,17 +39,17 @@ class ExerciseTest : AppTest() {
         enter("45")
         add.findViewById<View>(R.id.favorite_button).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        waitUntil("the star on the server") { (patientId to "2") in tracking.favorites }
+        waitUntil("the star on the server") { stored { (patientId to "2") in tracking.favorites } }
         add.findViewById<View>(R.id.save_button).performClick()
         returnResult(add, search, addIntent)
         returnResult(search, screen, searchIntent)
-        val log = tracking.exerciseLogs.single { it.userId == patientId && it.activityId == "2" }
+        val log = stored { tracking.exerciseLogs.single { it.userId == patientId && it.activityId == "2" } }
         assertEquals(45, log.minutes)
 
         waitUntil("the new log") { "Running" in shownText(screen) }
         swipe(screen, "Running")
         letSnackbarTimeOut()
-        waitUntil("the delete on the server") { log !in tracking.exerciseLogs }
-        assertTrue(tracking.exerciseLogs.any { it.userId == patientId && it.activityId == "1" })
+        waitUntil("the delete on the server") { stored { log !in tracking.exerciseLogs } }
+        assertTrue(stored { tracking.exerciseLogs.any { it.userId == patientId && it.activityId == "1" } })
     }
 }

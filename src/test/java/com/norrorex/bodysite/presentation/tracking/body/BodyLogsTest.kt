@@ -10,6 +10,7 @@ import com.norrorex.bodysite.presentation.letSnackbarTimeOut
 import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.returnResult
 import com.norrorex.bodysite.presentation.shownText
+import com.norrorex.bodysite.presentation.stored
 import com.norrorex.bodysite.presentation.swipe
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.junit.Test
 class BodyLogsTest : AppTest() {
 
     private val patientId get() = server.store.patient.id
-    private fun logs(metric: String) = server.store.tracking.bodyLogs.filter { it.userId == patientId && it.metricId == metric }
+    private fun logs(metric: String) = stored { server.store.tracking.bodyLogs.filter { it.userId == patientId && it.metricId == metric } }
 
     private fun openMetric(name: String): Activity {
         val home = signIn(PATIENT)
@@ -69,7 +70,7 @@ class BodyLogsTest : AppTest() {
         val screen = next(overview).first
         click(screen, "155", { it.startsWith("155") })
         enter("150")
-        waitUntil("the goal on the server") { server.store.tracking.goals[patientId to "6"] == 150.0 }
+        waitUntil("the goal on the server") { stored { server.store.tracking.goals[patientId to "6"] } == 150.0 }
         waitUntil("the new goal") { "150" in shownText(screen) }
     }
 }

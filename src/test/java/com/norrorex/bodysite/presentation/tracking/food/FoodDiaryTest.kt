@@ -192,10 +192,30 @@ class FoodDiaryTest : AppTest() {
         views(search).filterIsInstance<androidx.appcompat.widget.SearchView>().first().setQuery("salad", true)
         tap(search, "Garden Salad")
         val details = follow(search)
+        waitUntil("the salad's serving") { shown(details).any { "bowl" in it } }
         tap(details, s(details, R.string.bottom_button_add_food))
         val back = follow(details)
         assertEquals(TrackFoodActivity::class.java, back.javaClass)
         waitUntil("the salad in the diary") { today("Dinner").any { it.itemId == "81" } }
+    }
+
+    /** J18: a scanned barcode opens its food; an unknown one shows "not found". */
+    @Test
+    fun barcodeOpensTheFood() {
+        val diary = openDiary()
+        mealButton(diary, "Breakfast", R.id.add_button).performClick()
+        val addFood = follow(diary)
+        fun scan(code: String) {
+            tap(addFood, R.id.barcode_button)
+            val request = shadowOf(addFood).nextStartedActivityForResult
+            shadowOf(addFood).nextStartedActivity // the scanner, which a device would show
+            shadowOf(addFood).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent().putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, code))
+        }
+        scan("0000000000000")
+        waitUntil("the not-found toast") { ShadowToast.getTextOfLatestToast() == s(addFood, R.string.add_food_not_found) }
+        scan("0000000000021")
+        val details = follow(addFood)
+        assertEquals("Banana", details.findViewById<TextView>(R.id.title_text_view).text.toString())
     }
 
     /** J18: tapping a logged food opens it; a new number of servings is saved. */
@@ -292,5 +312,27 @@ class FoodDiaryTest : AppTest() {
         d.findViewById<EditText>(R.id.carbPercentGoal).setText("20")
         d.findViewById<View>(R.id.submit).performClick()
         waitUntil("the goals stored") { me.calorieGoal == 1800 && me.macros == mapOf("protein" to 40, "fat" to 40, "carb" to 20) }
+    }
+
+    /** J22: the calculator, opened from the goals dialog, computes a goal from the profile and the weight. */
+    @Test
+    fun calorieGoalCalculatorComputesAGoal() {
+        synchronized(server.store) { me.gender = "FEMALE" }
+        val diary = openDiary()
+        tap(diary, R.id.settings_button)
+        val goals = ShadowDialog.getLatestDialog()
+        goals.findViewById<View>(R.id.calorieCalculatorButton).performClick()
+        waitUntil("the calculator") { shadowOf(diary).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(diary).peekNextStartedActivityForResult()
+        val calc = follow(diary)
+        waitUntil("the profile's height") { shown(calc).any { it.startsWith("66") } }
+        tap(calc, R.id.weight_label)
+        input("150")
+        // Female, 38 years, 66 in, 150 lb, moderate: ceil((680.4 + 1047.75 - 190 - 161) * 1.76) = 2424.
+        assertEquals("2424", calc.findViewById<TextView>(R.id.maintain_weight_label).text.toString())
+        tap(calc, R.id.maintain_weight_button)
+        assertTrue(calc.isFinishing)
+        shadowOf(diary).receiveResult(request.intent, shadowOf(calc).resultCode, shadowOf(calc).resultIntent)
+        waitUntil("the goal in the dialog") { goals.findViewById<EditText>(R.id.calorieGoal).text.toString() == "2424" }
     }
 }
