@@ -2,7 +2,7 @@ package com.norrorex.bodysite.presentation.bonusContent
 
 import android.app.Activity
 import com.norrorex.bodysite.AppTest
-import com.norrorex.bodysite.presentation.home.nextScreen
+import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.home.planText
 import com.norrorex.bodysite.presentation.home.playVideo
 import com.norrorex.bodysite.presentation.home.tap
@@ -18,7 +18,7 @@ class BonusContentTest : AppTest() {
     private fun openBonusContent(): Activity {
         val home = signIn(PATIENT)
         tap(home, "Bonus Content")
-        return nextScreen(nextScreen(home).first).first.also { assertEquals(BonusContentActivity::class.java, it.javaClass) }
+        return next(next(home).first).first.also { assertEquals(BonusContentActivity::class.java, it.javaClass) }
     }
 
     /** J12: the tab list opens a tab's details with its items. */
@@ -35,10 +35,10 @@ class BonusContentTest : AppTest() {
         val bonus = openBonusContent()
         tap(bonus, "Videos")
         playVideo(bonus, "Welcome from your coach")
-        val (player, intent) = nextScreen(bonus)
+        val (player, intent) = next(bonus)
         assertEquals(VideoPlayerActivity::class.java, player.javaClass)
         assertTrue(intent.getStringExtra("String")!!.contains("vimeo-76979871"))
         playVideo(bonus, "Getting started")
-        assertEquals(YoutubeVideoPlayerActivity::class.java, nextScreen(bonus).first.javaClass)
+        assertEquals(YoutubeVideoPlayerActivity::class.java, next(bonus).first.javaClass)
     }
 }

@@ -1,7 +1,7 @@
 package com.norrorex.bodysite.presentation.dailytasksandprogress
 
 import com.norrorex.bodysite.AppTest
-import com.norrorex.bodysite.presentation.home.nextScreen
+import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.home.planText
 import com.norrorex.bodysite.presentation.home.tap
 import org.junit.Assert.assertEquals
@@ -14,7 +14,7 @@ class DailyTasksTest : AppTest() {
     fun todaysToDosAndWeeklyProgressShow() {
         val home = signIn(PATIENT)
         tap(home, "To-Dos and Progress")
-        val daily = nextScreen(home).first
+        val daily = next(home).first
         assertEquals(DailyTasksAndProgressActivity::class.java, daily.javaClass)
         waitUntil("today's to-dos") { "Walk for 20 minutes" in planText(daily) }
         tap(daily, "Progress")

@@ -1,7 +1,6 @@
 package com.norrorex.bodysite.presentation.home
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,16 +12,15 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.norrorex.bodysite.AppTest
+import com.norrorex.bodysite.presentation.idle
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Screen helpers for the program, plan and to-do tests. */
 
-internal fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
-
 /** The views of the activity and its shown dialogs, lists laid out so that their rows exist. */
 internal fun planViews(activity: Activity): List<View> {
-    idleMain()
+    idle()
     val roots = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
     fun collect(): List<View> = mutableListOf<View>().also { all ->
         fun walk(view: View) {
@@ -52,7 +50,7 @@ internal fun AppTest.tap(activity: Activity, text: String, match: (String) -> Bo
     }
     while (!view!!.isClickable) view = view!!.parent as View
     view!!.performClick()
-    idleMain()
+    idle()
 }
 
 /** Taps the image of the video item titled [text]. */
@@ -60,30 +58,15 @@ internal fun AppTest.playVideo(activity: Activity, text: String) {
     waitUntil("\"$text\"") { text in planText(activity) }
     val title = planViews(activity).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
     ((title.parent as ViewGroup).getChildAt(0) as FrameLayout).performClick()
-    idleMain()
-}
-
-/** The activity that [from] started, launched, with the intent that started it. */
-internal fun AppTest.nextScreen(from: Activity): Pair<Activity, Intent> {
-    var intent: Intent? = null
-    waitUntil("a screen after ${from.javaClass.simpleName}") { intent = shadowOf(from).nextStartedActivity; intent != null }
-    @Suppress("UNCHECKED_CAST")
-    return launch(Class.forName(intent!!.component!!.className) as Class<Activity>, intent) to intent!!
-}
-
-/** Waits for [child] to finish and hands its result to [parent], which started it with [intent]. */
-internal fun AppTest.handBack(child: Activity, parent: Activity, intent: Intent) {
-    waitUntil("${child.javaClass.simpleName} to finish") { idleMain(); child.isFinishing }
-    shadowOf(parent).receiveResult(intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-    idleMain()
+    idle()
 }
 
 /** Types into the shown input dialog and confirms it. */
 internal fun AppTest.typeAndConfirm(text: String) {
-    waitUntil("an input dialog") { idleMain(); ShadowDialog.getLatestDialog() is MaterialDialog && ShadowDialog.getLatestDialog().isShowing }
+    waitUntil("an input dialog") { idle(); ShadowDialog.getLatestDialog() is MaterialDialog && ShadowDialog.getLatestDialog().isShowing }
     val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
     dialog.getInputField().setText(text)
-    idleMain()
+    idle()
     dialog.getActionButton(WhichButton.POSITIVE).performClick()
-    idleMain()
+    idle()
 }

@@ -3,6 +3,8 @@ package com.norrorex.bodysite.presentation.home
 import android.app.Activity
 import android.widget.CheckBox
 import com.norrorex.bodysite.AppTest
+import com.norrorex.bodysite.presentation.next
+import com.norrorex.bodysite.presentation.returnResult
 import androidx.fragment.app.FragmentActivity
 import com.norrorex.bodysite.presentation.documents.DocumentsActivity
 import com.norrorex.bodysite.presentation.documents.documentPDF.DocumentPDFFragment
@@ -21,15 +23,15 @@ class ProgramTest : AppTest() {
     private fun openProgram(): Activity {
         val home = signIn(PATIENT)
         tap(home, "My Program")
-        return nextScreen(home).first.also { main -> waitUntil("the everyday content") { "sleep, water" in planText(main) } }
+        return next(home).first.also { main -> waitUntil("the everyday content") { "sleep, water" in planText(main) } }
     }
 
     /** Picks the demo plan in the plan chooser, so the tab shows today's day of it. */
     private fun openPlanDay(): Activity = openProgram().also { main ->
         tap(main, "My plans")
-        val (chooser, intent) = nextScreen(main)
+        val (chooser, intent) = next(main)
         tap(chooser, "Healthy Habits")
-        handBack(chooser, main, intent)
+        returnResult(chooser, main, intent)
         waitUntil("the plan's day") { "Drink eight glasses" in planText(main) }
     }
 
@@ -64,12 +66,12 @@ class ProgramTest : AppTest() {
         waitUntil("the server's message") { ShadowToast.getTextOfLatestToast() == "The meal has been added to your diary." }
 
         tap(main, "Alternate recipes")
-        val (replace, intent) = nextScreen(main)
+        val (replace, intent) = next(main)
         assertEquals(ReplaceMealActivity::class.java, replace.javaClass)
         val alternate = server.store.programs.recipes.getValue("502").name
         waitUntil("the alternates") { alternate in planText(replace) }
         tap(replace, "Replace")
-        handBack(replace, main, intent)
+        returnResult(replace, main, intent)
         waitUntil("the swapped meal") { alternate in planText(main) }
     }
 
@@ -78,7 +80,7 @@ class ProgramTest : AppTest() {
     fun planDocumentIsDownloadedIntoThePdfView() {
         val main = openPlanDay()
         tap(main, "Documents")
-        val documents = nextScreen(main).first
+        val documents = next(main).first
         assertEquals(DocumentsActivity::class.java, documents.javaClass)
         val guide = Regex("Day \\d+ Guide.pdf")
         waitUntil("the day's guide") { planText(documents).contains(guide) }
@@ -93,7 +95,7 @@ class ProgramTest : AppTest() {
     fun planVideoOpensThePlayer() {
         val main = openPlanDay()
         playVideo(main, "Today's workout")
-        val (player, intent) = nextScreen(main)
+        val (player, intent) = next(main)
         assertEquals(VideoPlayerActivity::class.java, player.javaClass)
         assertTrue(intent.getStringExtra("String")!!.endsWith(".mp4"))
     }

@@ -4,8 +4,8 @@ import android.app.Activity
 import androidx.appcompat.widget.SearchView
 import com.norrorex.bodysite.AppTest
 import com.norrorex.bodysite.R
-import com.norrorex.bodysite.presentation.home.idleMain
-import com.norrorex.bodysite.presentation.home.nextScreen
+import com.norrorex.bodysite.presentation.idle
+import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.home.planText
 import com.norrorex.bodysite.presentation.home.planViews
 import com.norrorex.bodysite.presentation.home.tap
@@ -21,7 +21,7 @@ class PlanLibraryTest : AppTest() {
     private fun openPlans(): Activity {
         val home = signIn(PROVIDER)
         tap(home, "Plans")
-        return nextScreen(home).first.also { main -> waitUntil("the owned plans") { "Healthy Habits" in planText(main) } }
+        return next(home).first.also { main -> waitUntil("the owned plans") { "Healthy Habits" in planText(main) } }
     }
 
     private fun more(preview: Activity, action: String) {
@@ -35,10 +35,10 @@ class PlanLibraryTest : AppTest() {
         val main = openPlans()
         waitUntil("the templates") { "Weight Loss Template" in planText(main) }
         planViews(main).filterIsInstance<SearchView>().first().setQuery("Strength", false)
-        idleMain()
+        idle()
         waitUntil("the search result") { "Healthy Habits" !in planText(main) }
         tap(main, "Strength Basics")
-        val preview = nextScreen(main).first
+        val preview = next(main).first
         assertEquals(ProgramPreviewActivity::class.java, preview.javaClass)
         waitUntil("day 1 of the plan") { "Strength day 1" in planText(preview) }
     }
@@ -50,15 +50,15 @@ class PlanLibraryTest : AppTest() {
         val deployed = plan.status == "deployed"
         val main = openPlans()
         tap(main, "Strength Basics")
-        val preview = nextScreen(main).first
+        val preview = next(main).first
         more(preview, if (deployed) "Make unavailable" else "Make available")
         waitUntil("the new status") { synchronized(server.store) { plan.status == "deployed" } != deployed }
         waitUntil("the status shown") { (if (deployed) "Plan not deployed" else "Plan deployed") in planText(preview) }
 
         more(preview, "Clone")
-        val copying = nextScreen(preview).first
+        val copying = next(preview).first
         assertEquals(ProgramCopyActivity::class.java, copying.javaClass)
-        val copy = nextScreen(copying).first
+        val copy = next(copying).first
         assertEquals(ProgramPreviewActivity::class.java, copy.javaClass)
         val copied = synchronized(server.store) { server.store.programs.plans.last() }
         assertEquals("Strength Basics (copy)", copied.title)
