@@ -176,6 +176,7 @@ class PatientsTest : AppTest() {
         click(plans, "Remove")
         click(plans, "Deactivate")
         waitUntil("the deactivation") { !deployment()!!.active }
+        waitUntil("the row shown deactivated") { "Deactivated" in shownText(plans) }
         menu()
         click(plans, "Reactivate")
         waitUntil("the reactivation") { deployment()!!.active }
