@@ -22,6 +22,8 @@ class User(
     var verified = true
     var status = "ACTIVATED"
     var phone: String? = null
+    /** The survey the provider chose at enrolment. */
+    var surveyId: String? = null
     var photoUrl = "/img/profile-$id.png"
     var units = "IMPERIAL"
     var activityLevel: String? = "normal"

@@ -39,6 +39,7 @@ class ProfileTest : AppTest() {
         waitUntil("the Profile button") { "Profile" in screenText(home) }
         var button: View = views(home).filterIsInstance<TextView>().first { it.text.toString() == "Profile" }
         while (!button.hasOnClickListeners()) button = button.parent as View
+        shadowOf(home.application).checkActivities(true)
         button.performClick()
         return follow(home).also { assertEquals(ProfileActivity::class.java, it.javaClass) }
     }
