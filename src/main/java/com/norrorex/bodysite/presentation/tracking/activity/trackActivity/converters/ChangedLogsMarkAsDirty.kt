@@ -26,4 +26,5 @@ class ChangedLogsMarkAsDirty : ObservableTransformer<List<TrackActivityElement>,
                         // Returns the current list, whose elements were updated in place above.
                         it.second
                     }
+                    .startWith(upstream.take(1))
 }
