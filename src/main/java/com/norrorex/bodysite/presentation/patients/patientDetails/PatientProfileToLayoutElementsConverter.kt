@@ -9,7 +9,7 @@ class PatientProfileToLayoutElementsConverter(val listener: PatientDetailsListen
 
     override fun convert(value: PatientProfile): List<PatientDetailsItem> {
         val userProfile = value.patientAccount
-        // Header and activity status are marked dirty on every conversion; the other rows are not.
+        // Header, activity status and plans are marked dirty on every conversion; the other rows are not.
         val header = PatientDetailsItem.Header(UserProfileViewModel(userProfile)).apply {
             isDirty = true
         }
@@ -30,7 +30,7 @@ class PatientProfileToLayoutElementsConverter(val listener: PatientDetailsListen
             // Plans and the default action rows always come last, in this order.
             addAll(
                 listOf(
-                    PatientDetailsItem.Plans(value.plans.size, listener)
+                    PatientDetailsItem.Plans(value.plans.size, listener).apply { isDirty = true }
                 ) + PatientDetailItemsFactory().createDefault(listener)
             )
         }
