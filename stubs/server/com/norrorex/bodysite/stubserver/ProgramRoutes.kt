@@ -169,8 +169,10 @@ fun programRoutes(store: Store, routes: MutableMap<String, (Call) -> Reply>) {
             "patient_everyday" to state.everyday(call.me)
         ))
     }
+    // The preview carries the plan's bonus tabs whenever it has some (the app asks with get_bonus_content false).
     routes["preview_plan_day"] = { call ->
-        ok(state.content(state.plan(call.str("plan_id")), call.num("day_number")?.toInt() ?: 1, call.me.id.takeIf { call.me.isPatient }, call.bool("get_bonus_content") == true))
+        val plan = state.plan(call.str("plan_id"))
+        ok(state.content(plan, call.num("day_number")?.toInt() ?: 1, call.me.id.takeIf { call.me.isPatient }, plan.tabs.isNotEmpty()))
     }
     routes["patient_everydayrx"] = { call -> ok(state.everyday(call.me)) }
     routes["patient_bonus_content_tab"] = { call ->

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.appcompat.widget.SearchView
 import com.norrorex.bodysite.AppTest
 import com.norrorex.bodysite.R
+import com.norrorex.bodysite.presentation.bonusContent.BonusContentActivity
 import com.norrorex.bodysite.presentation.idle
 import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.home.planText
@@ -41,6 +42,21 @@ class PlanLibraryTest : AppTest() {
         val preview = next(main).first
         assertEquals(ProgramPreviewActivity::class.java, preview.javaClass)
         waitUntil("day 1 of the plan") { "Strength day 1" in planText(preview) }
+        assertEquals(android.view.View.GONE, preview.findViewById<android.view.View>(R.id.bonus_content_button).visibility)
+    }
+
+    /** J31: a plan with bonus tabs shows Bonus on its preview, which opens the plan's tabs. */
+    @Test
+    fun previewBonusOpensThePlansTabs() {
+        val main = openPlans()
+        tap(main, "Healthy Habits")
+        val preview = next(main).first
+        val bonus = preview.findViewById<android.view.View>(R.id.bonus_content_button)
+        waitUntil("the bonus button") { bonus.visibility == android.view.View.VISIBLE }
+        bonus.performClick()
+        val tabs = next(preview).first
+        assertEquals(BonusContentActivity::class.java, tabs.javaClass)
+        waitUntil("the plan's tabs") { "Recipes" in planText(tabs) && "Videos" in planText(tabs) }
     }
 
     /** J32: More makes an owned plan available or unavailable, and clones it through the copy screen. */
