@@ -150,7 +150,7 @@ fun patientRoutes(store: Store, routes: MutableMap<String, (Call) -> Reply>) {
         val email = call.str("new_patient_email")?.trim()?.takeIf { "@" in it } ?: refuse("Please give a valid email address.")
         if (store.byEmail(email) != null) refuse("This email address is already in use.")
         val p = store.add(User(store.nextId().toString(), "PATIENT", call.str("new_patient_first_name").orEmpty(),
-            call.str("new_patient_last_name").orEmpty(), email, "", call.me.id).apply { verified = false; status = "NOT_ACTIVATED" })
+            call.str("new_patient_last_name").orEmpty(), email, "", call.me.id).apply { verified = false; status = "NOT_ACTIVATED"; surveyId = call.str("new_patient_survey_id") })
         call.params.getAsJsonArray("new_patient_plans")?.forEach { plan ->
             programs.deploy(p, programs.plan(plan.asJsonObject["plan_id"].strOrNull()).id, plan.asJsonObject["start_date"].strOrNull())
         }

@@ -38,6 +38,18 @@ class SocialState(store: Store) {
 /** The DashDateTime form, UTC. */
 fun dashDateTime(time: Instant): String = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC).format(time)
 
+/** How long ago, in the largest whole unit: "just now", "5 minutes ago", "1 hour ago", "3 days ago". */
+fun timeAgo(time: Instant): String {
+    val minutes = java.time.Duration.between(time, Instant.now()).toMinutes()
+    val (count, unit) = when {
+        minutes < 1 -> return "just now"
+        minutes < 60 -> minutes to "minute"
+        minutes < 1440 -> minutes / 60 to "hour"
+        else -> minutes / 1440 to "day"
+    }
+    return "$count $unit${if (count == 1L) "" else "s"} ago"
+}
+
 fun socialRoutes(store: Store, routes: MutableMap<String, (Call) -> Reply>) {
     val social = store.social
     fun entries(user: User) = mapOf("journal_entries" to social.posts.filter { it.userId == user.id }.sortedByDescending { it.time }.map {
@@ -118,7 +130,7 @@ fun socialRoutes(store: Store, routes: MutableMap<String, (Call) -> Reply>) {
         val last = list.maxByOrNull { it.time }
         return mapOf("from_account_type" to other.accountType, "from_id" to other.id, "from_name" to other.name, "from_initials" to other.initials,
             "from_profile_photo" to store.href(other.photoUrl), "message_count" to list.count { it.toId == me.id && !it.read },
-            "message" to last?.body.orEmpty(), "timestamp" to last?.let { dashDateTime(it.time) })
+            "message" to last?.body.orEmpty(), "timestamp" to last?.let { dashDateTime(it.time) }, "timeAgo" to last?.let { timeAgo(it.time) })
     }
     routes["patient_message_receivers"] = { call -> ok(listOfNotNull(call.me.providerId?.let { store.users[it] }).map { receiver(call.me, it) }) }
     routes["provider_message_receivers"] = { call -> ok(mapOf("receivers" to store.patientsOf(call.me).map { receiver(call.me, it) })) }

@@ -223,7 +223,8 @@ fun trackingRoutes(store: Store, routes: MutableMap<String, (Call) -> Reply>) {
         val weight = call.num("weight")?.takeIf { it > 0 } ?: refuse("The reading has no weight.")
         val date = LocalDate.now()
         t.addBodyLog(call.me, "6", date, (if (call.me.units == "METRIC") weight else Math.round(weight / 0.45359237 * 10) / 10.0).toString(), "innotech")
-        call.num("body_fat")?.takeIf { it > 0 }?.let { t.addBodyLog(call.me, "7", date, it.toString(), "innotech") }
+        // body_fat is a mass, in the weight's unit; the "Body Fat" log keeps it as a percent of the weight.
+        call.num("body_fat")?.takeIf { it > 0 }?.let { t.addBodyLog(call.me, "7", date, (Math.round(it / weight * 1000) / 10.0).toString(), "innotech") }
         ok(message = "Your scale reading has been saved.")
     }
 

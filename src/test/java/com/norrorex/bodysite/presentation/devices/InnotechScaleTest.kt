@@ -13,6 +13,7 @@ import com.norrorex.bodysite.presentation.returnResult
 import com.norrorex.bodysite.presentation.shownText
 import com.norrorex.bodysite.presentation.stored
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -54,9 +55,12 @@ class InnotechScaleTest : AppTest() {
         click(weights, "Use Innotech scale")
         val (weigh, weighIntent) = next(weights)
         waitUntil("the reading") { weigh.findViewById<View>(R.id.save_button).isEnabled }
+        val shown = shownText(weigh)
         weigh.findViewById<View>(R.id.save_button).performClick()
         returnResult(weigh, weights, weighIntent)
         waitUntil("the reading on the server") { stored { server.store.tracking.bodyLogs.any { it.userId == patientId && it.source == "innotech" } } }
+        val fat = stored { server.store.tracking.bodyLogs.single { it.userId == patientId && it.source == "innotech" && it.metricId == "7" }.value }
+        assertTrue("body fat $fat% as shown in $shown", "$fat" in shown)
 
         click(profile, "Innotech scale (paired)")
         click(profile, "Unpair the scale")

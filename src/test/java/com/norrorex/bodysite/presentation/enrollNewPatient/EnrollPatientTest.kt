@@ -45,6 +45,7 @@ class EnrollPatientTest : AppTest() {
         waitUntil("the enrolment") { enrol.isFinishing }
         val riley = synchronized(server.store) { server.store.byEmail("riley@bodysite.example")!! }
         assertEquals("NOT_ACTIVATED", riley.status)
+        assertEquals("1", riley.surveyId)
         assertEquals(listOf("201"), synchronized(server.store) { server.store.programs.deployments.filter { it.patientId == riley.id }.map { it.planId } })
         click(main, "Unactivated")
         waitUntil("the new patient in the list") { "Riley Quinn" in shownText(main) }

@@ -13,6 +13,7 @@ import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.shownText
 import com.norrorex.bodysite.presentation.stored
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J29: the Messages tab: conversations, read, send, copy and delete. */
@@ -28,6 +29,7 @@ class MessagesTest : AppTest() {
         click(home, "Messages")
         val main = next(home).first
         waitUntil("the receivers list") { "Dana Reyes" in shownText(main) }
+        assertTrue("1 hour ago" in shownText(main))
         val chat = next(main).first
         waitUntil("the thread") { "Welcome! Let me know if you have questions." in shownText(chat) }
 

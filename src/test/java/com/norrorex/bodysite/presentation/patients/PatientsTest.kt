@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.norrorex.bodysite.AppTest
 import com.norrorex.bodysite.R
 import com.norrorex.bodysite.dal.models.program.AccountProgram
@@ -18,6 +19,7 @@ import com.norrorex.bodysite.presentation.idle
 import com.norrorex.bodysite.presentation.next
 import com.norrorex.bodysite.presentation.patients.patientDetails.patientPlans.PatientPlanViewModel
 import com.norrorex.bodysite.presentation.returnResult
+import com.norrorex.bodysite.presentation.rowWith
 import com.norrorex.bodysite.presentation.shownText
 import com.norrorex.bodysite.presentation.tracking.TrackingChooserData
 import com.norrorex.bodysite.stubserver.User
@@ -151,6 +153,9 @@ class PatientsTest : AppTest() {
     @Test
     fun patientPlansAddChangeDeactivateReactivateRemove() {
         val details = openPatient("Casey Lin")
+        fun plansCount() = rowWith(details, "Manage plans").let { (list, p) ->
+            list.findViewHolderForAdapterPosition(p)!!.itemView.findViewById<android.widget.TextView>(R.id.value_text_view).text.toString() }
+        val before = plansCount()
         click(details, "Manage plans")
         val plans = next(details).first
         fun menu() {
@@ -167,6 +172,8 @@ class PatientsTest : AppTest() {
         chooser.findViewById<View>(R.id.done_button).performClick()
         returnResult(chooser, plans, intent)
         waitUntil("the plan on the server") { deployment()?.start == LocalDate.now().minusDays(5) }
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(details); callActivityOnResume(details) }
+        waitUntil("the details' new plan count") { plansCount() != before }
         val newStart = LocalDate.now().minusDays(3)
         menu()
         click(plans, "Change start date")
@@ -200,12 +207,16 @@ class PatientsTest : AppTest() {
         click(details, "Food tracker")
         val diary = next(details).first
         waitUntil("the patient's food") { food in shownText(diary) }
-        for (screen in listOf("Body tracker", "Activity tracker")) {
+        val choosers = listOf("Body tracker", "Activity tracker").map { screen ->
             click(details, screen)
             val (opened, intent) = next(details)
             assertEquals(patient.id, (intent.getSerializableExtra(TrackingChooserData::class.java.simpleName) as TrackingChooserData<*>).patientId)
             waitUntil("$screen's list") { shownText(opened).isNotEmpty() }
+            opened
         }
+        click(choosers[1], "Water")
+        val water = next(choosers[1]).first
+        waitUntil("the patient's water log") { "32.0 oz" in shownText(water) }
     }
 
     /** A plan row's status: its day count, "Deactivated" for a deactivated plan, "Over" past its last day. */
