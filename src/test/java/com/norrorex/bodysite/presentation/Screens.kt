@@ -74,6 +74,10 @@ fun AppTest.next(from: Activity): Pair<Activity, Intent> {
     return launch(Class.forName(intent!!.component!!.className) as Class<Activity>, intent) to intent!!
 }
 
+/** Signs the patient in, opens Tracking from the home menu, then taps each text in turn, each opening the next screen. */
+fun AppTest.openFromTracking(vararg taps: String): Activity =
+    taps.fold(next(signIn(AppTest.PATIENT).also { click(it, "Tracking") }).first) { screen, text -> click(screen, text); next(screen).first }
+
 /** Waits for [child] to finish and hands its result to [parent], which started it with [intent]. */
 fun AppTest.returnResult(child: Activity, parent: Activity, intent: Intent) {
     waitUntil("${child.javaClass.simpleName} to finish") { idle(); child.isFinishing }

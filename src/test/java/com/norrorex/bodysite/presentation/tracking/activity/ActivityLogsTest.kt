@@ -1,9 +1,9 @@
 package com.norrorex.bodysite.presentation.tracking.activity
 
-import android.app.Activity
 import android.view.View
 import com.norrorex.bodysite.AppTest
 import com.norrorex.bodysite.R
+import com.norrorex.bodysite.presentation.openFromTracking
 import com.norrorex.bodysite.presentation.click
 import com.norrorex.bodysite.presentation.enter
 import com.norrorex.bodysite.presentation.letSnackbarTimeOut
@@ -24,21 +24,10 @@ class ActivityLogsTest : AppTest() {
     private val patientId get() = server.store.patient.id
     private fun logs(kind: String) = stored { server.store.tracking.logs.filter { it.userId == patientId && it.kind == kind } }
 
-    /** Home menu "Tracking" -> the overview's tile -> the chooser's row. */
-    private fun openLogs(type: String): Activity {
-        val home = signIn(PATIENT)
-        click(home, "Tracking")
-        val overview = next(home).first
-        click(overview, "Track activity")
-        val chooser = next(overview).first
-        click(chooser, type)
-        return next(chooser).first
-    }
-
     /** J23: steps are added from "+ Add", edited from their row and deleted by a swipe. */
     @Test
     fun stepsAreAddedEditedAndDeleted() {
-        val screen = openLogs("Steps")
+        val screen = openFromTracking("Track activity", "Steps")
         click(screen, "+ Add steps")
         val (add, addIntent) = next(screen)
         add.findViewById<View>(R.id.value_button).performClick()
@@ -85,7 +74,7 @@ class ActivityLogsTest : AppTest() {
     /** J23: a custom activity from the chooser takes a value in its own units. */
     @Test
     fun customActivityLogIsAdded() {
-        val screen = openLogs("Meditation")
+        val screen = openFromTracking("Track activity", "Meditation")
         click(screen, "+ Add meditation")
         val (add, addIntent) = next(screen)
         add.findViewById<View>(R.id.value_button).performClick()

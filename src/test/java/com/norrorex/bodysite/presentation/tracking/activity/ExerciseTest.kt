@@ -3,6 +3,7 @@ package com.norrorex.bodysite.presentation.tracking.activity
 import android.view.View
 import com.norrorex.bodysite.AppTest
 import com.norrorex.bodysite.R
+import com.norrorex.bodysite.presentation.openFromTracking
 import com.norrorex.bodysite.presentation.click
 import com.norrorex.bodysite.presentation.enter
 import com.norrorex.bodysite.presentation.letSnackbarTimeOut
@@ -26,11 +27,7 @@ class ExerciseTest : AppTest() {
     /** J24: "+ Add exercise" -> search -> Running, 45 minutes, starred, saved; then deleted by a swipe. */
     @Test
     fun exerciseIsLoggedStarredAndDeleted() {
-        val home = signIn(PATIENT)
-        click(home, "Tracking")
-        val overview = next(home).first
-        click(overview, "Exercise")
-        val screen = next(overview).first
+        val screen = openFromTracking("Exercise")
         click(screen, "+ Add exercise")
         val (search, searchIntent) = next(screen)
         click(search, "Running")

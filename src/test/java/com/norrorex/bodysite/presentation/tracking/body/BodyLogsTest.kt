@@ -1,9 +1,9 @@
 package com.norrorex.bodysite.presentation.tracking.body
 
-import android.app.Activity
 import android.view.View
 import com.norrorex.bodysite.AppTest
 import com.norrorex.bodysite.R
+import com.norrorex.bodysite.presentation.openFromTracking
 import com.norrorex.bodysite.presentation.click
 import com.norrorex.bodysite.presentation.enter
 import com.norrorex.bodysite.presentation.letSnackbarTimeOut
@@ -24,20 +24,10 @@ class BodyLogsTest : AppTest() {
     private val patientId get() = server.store.patient.id
     private fun logs(metric: String) = stored { server.store.tracking.bodyLogs.filter { it.userId == patientId && it.metricId == metric } }
 
-    private fun openMetric(name: String): Activity {
-        val home = signIn(PATIENT)
-        click(home, "Tracking")
-        val overview = next(home).first
-        click(overview, "Track body")
-        val chooser = next(overview).first
-        click(chooser, name)
-        return next(chooser).first
-    }
-
     /** J25: a blood pressure log "130/85" is added, edited, and deleted by a swipe. */
     @Test
     fun bloodPressureLogsAndGoal() {
-        val screen = openMetric("Blood Pressure")
+        val screen = openFromTracking("Track body", "Blood Pressure")
         waitUntil("the seeded log") { "120/80" in shownText(screen) }
         click(screen, "+ Add", { it.startsWith("+ Add") })
         val (add, addIntent) = next(screen)
@@ -63,11 +53,7 @@ class BodyLogsTest : AppTest() {
     /** J25: the weight tile opens the weight logs, where the goal is set. */
     @Test
     fun weightGoalIsSet() {
-        val home = signIn(PATIENT)
-        click(home, "Tracking")
-        val overview = next(home).first
-        click(overview, "Weight")
-        val screen = next(overview).first
+        val screen = openFromTracking("Weight")
         click(screen, "155", { it.startsWith("155") })
         enter("150")
         waitUntil("the goal on the server") { stored { server.store.tracking.goals[patientId to "6"] } == 150.0 }
