@@ -33,7 +33,7 @@ class InnotechScaleTest : AppTest() {
         BluetoothAdapter.getDefaultAdapter().enable()
     }
 
-    /** J26: Profile's scale row -> scan -> Pair; weight "+ Add" -> Use scale -> reading -> Save; then unpair. */
+    /** J26: Profile's scale row -> scan -> Pair; weight "+ Add" -> Use scale -> reading -> Save; again from the paired row; then unpair. */
     @Test
     fun scaleIsPairedAndAReadingIsSaved() {
         val home = signIn(PATIENT)
@@ -61,6 +61,13 @@ class InnotechScaleTest : AppTest() {
         waitUntil("the reading on the server") { stored { server.store.tracking.bodyLogs.any { it.userId == patientId && it.source == "innotech" } } }
         val fat = stored { server.store.tracking.bodyLogs.single { it.userId == patientId && it.source == "innotech" && it.metricId == "7" }.value }
         assertTrue("body fat $fat% as shown in $shown", "$fat" in shown)
+
+        click(profile, "Innotech scale (paired)")
+        click(profile, "Weigh with the scale")
+        val again = next(profile).first
+        waitUntil("the second reading") { again.findViewById<View>(R.id.save_button).isEnabled }
+        again.findViewById<View>(R.id.save_button).performClick()
+        waitUntil("both readings on the server") { stored { server.store.tracking.bodyLogs.count { it.userId == patientId && it.source == "innotech" && it.metricId == "7" } == 2 } }
 
         click(profile, "Innotech scale (paired)")
         click(profile, "Unpair the scale")
