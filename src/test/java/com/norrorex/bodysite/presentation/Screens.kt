@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Screen helpers for the tracking, scale, journal and messages tests. */
+/** Screen helpers for the app's screen tests. */
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -31,10 +32,10 @@ fun AppTest.allViews(activity: Activity): List<View> {
     }
     fun collect() = mutableListOf<View>().also { list -> roots.forEach { walk(it, list) } }
     collect().filterIsInstance<RecyclerView>().forEach {
-        it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        it.layout(0, 0, 1080, 6000)
+        it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        it.layout(0, 0, 1080, 8000)
     }
-    idle()
+    // No idling here: a layout pass would give the lists their on-screen size again.
     return collect()
 }
 
@@ -51,6 +52,14 @@ fun AppTest.click(activity: Activity, text: String, match: (String) -> Boolean =
     }
     while (!view!!.isClickable) view = view!!.parent as View
     view!!.performClick()
+    idle()
+}
+
+/** Taps the image of the video item titled [text]. */
+fun AppTest.playVideo(activity: Activity, text: String) {
+    waitUntil("\"$text\"") { text in shownText(activity) }
+    val title = allViews(activity).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+    ((title.parent as ViewGroup).getChildAt(0) as FrameLayout).performClick()
     idle()
 }
 
@@ -86,8 +95,8 @@ fun AppTest.returnResult(child: Activity, parent: Activity, intent: Intent) {
 }
 
 /** Types into the shown input dialog and confirms it. */
-fun enter(text: String) {
-    idle()
+fun AppTest.enter(text: String) {
+    waitUntil("an input dialog") { idle(); ShadowDialog.getLatestDialog() is MaterialDialog && ShadowDialog.getLatestDialog().isShowing }
     val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
     dialog.getInputField().setText(text)
     idle()

@@ -2,10 +2,10 @@ package com.norrorex.bodysite.presentation.bonusContent
 
 import android.app.Activity
 import com.norrorex.bodysite.AppTest
+import com.norrorex.bodysite.presentation.click
 import com.norrorex.bodysite.presentation.next
-import com.norrorex.bodysite.presentation.home.planText
-import com.norrorex.bodysite.presentation.home.playVideo
-import com.norrorex.bodysite.presentation.home.tap
+import com.norrorex.bodysite.presentation.playVideo
+import com.norrorex.bodysite.presentation.shownText
 import com.norrorex.bodysite.presentation.videoPlayer.VideoPlayerActivity
 import com.norrorex.bodysite.presentation.youtubeVideoPlayer.YoutubeVideoPlayerActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ class BonusContentTest : AppTest() {
     /** The bonus content that the home menu's "Bonus Content" opens through the Program tab. */
     private fun openBonusContent(): Activity {
         val home = signIn(PATIENT)
-        tap(home, "Bonus Content")
+        click(home, "Bonus Content")
         return next(next(home).first).first.also { assertEquals(BonusContentActivity::class.java, it.javaClass) }
     }
 
@@ -25,15 +25,15 @@ class BonusContentTest : AppTest() {
     @Test
     fun bonusTabShowsItsItems() {
         val bonus = openBonusContent()
-        tap(bonus, "Recipes")
-        waitUntil("the tab's meal") { "Grilled Chicken Salad" in planText(bonus) }
+        click(bonus, "Recipes")
+        waitUntil("the tab's meal") { "Grilled Chicken Salad" in shownText(bonus) }
     }
 
     /** J15: a Vimeo video plays its file in the video player, a YouTube video in the YouTube player. */
     @Test
     fun videosOpenThePlayerOfTheirKind() {
         val bonus = openBonusContent()
-        tap(bonus, "Videos")
+        click(bonus, "Videos")
         playVideo(bonus, "Welcome from your coach")
         val (player, intent) = next(bonus)
         assertEquals(VideoPlayerActivity::class.java, player.javaClass)

@@ -1,9 +1,9 @@
 package com.norrorex.bodysite.presentation.dailytasksandprogress
 
 import com.norrorex.bodysite.AppTest
+import com.norrorex.bodysite.presentation.click
 import com.norrorex.bodysite.presentation.next
-import com.norrorex.bodysite.presentation.home.planText
-import com.norrorex.bodysite.presentation.home.tap
+import com.norrorex.bodysite.presentation.shownText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -13,11 +13,11 @@ class DailyTasksTest : AppTest() {
     @Test
     fun todaysToDosAndWeeklyProgressShow() {
         val home = signIn(PATIENT)
-        tap(home, "To-Dos and Progress")
+        click(home, "To-Dos and Progress")
         val daily = next(home).first
         assertEquals(DailyTasksAndProgressActivity::class.java, daily.javaClass)
-        waitUntil("today's to-dos") { "Walk for 20 minutes" in planText(daily) }
-        tap(daily, "Progress")
-        waitUntil("the weekly progress") { "Week 1" in planText(daily) }
+        waitUntil("today's to-dos") { "Walk for 20 minutes" in shownText(daily) }
+        click(daily, "Progress")
+        waitUntil("the weekly progress") { "Week 1" in shownText(daily) }
     }
 }

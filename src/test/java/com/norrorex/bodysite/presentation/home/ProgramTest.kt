@@ -3,12 +3,17 @@ package com.norrorex.bodysite.presentation.home
 import android.app.Activity
 import android.widget.CheckBox
 import com.norrorex.bodysite.AppTest
+import com.norrorex.bodysite.presentation.allViews
+import com.norrorex.bodysite.presentation.click
+import com.norrorex.bodysite.presentation.enter
 import com.norrorex.bodysite.presentation.next
+import com.norrorex.bodysite.presentation.playVideo
 import com.norrorex.bodysite.presentation.returnResult
 import androidx.fragment.app.FragmentActivity
 import com.norrorex.bodysite.presentation.documents.DocumentsActivity
 import com.norrorex.bodysite.presentation.documents.documentPDF.DocumentPDFFragment
 import com.norrorex.bodysite.presentation.programs.replace.ReplaceMealActivity
+import com.norrorex.bodysite.presentation.shownText
 import com.norrorex.bodysite.presentation.videoPlayer.VideoPlayerActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -22,69 +27,69 @@ class ProgramTest : AppTest() {
     /** The Program tab after the home menu's "My Program": the everyday content first. */
     private fun openProgram(): Activity {
         val home = signIn(PATIENT)
-        tap(home, "My Program")
-        return next(home).first.also { main -> waitUntil("the everyday content") { "sleep, water" in planText(main) } }
+        click(home, "My Program")
+        return next(home).first.also { main -> waitUntil("the everyday content") { "sleep, water" in shownText(main) } }
     }
 
     /** Picks the demo plan in the plan chooser, so the tab shows today's day of it. */
     private fun openPlanDay(): Activity = openProgram().also { main ->
-        tap(main, "My plans")
+        click(main, "My plans")
         val (chooser, intent) = next(main)
-        tap(chooser, "Healthy Habits")
+        click(chooser, "Healthy Habits")
         returnResult(chooser, main, intent)
-        waitUntil("the plan's day") { "Drink eight glasses" in planText(main) }
+        waitUntil("the plan's day") { "Drink eight glasses" in shownText(main) }
     }
 
     /** J9: the Program tab shows the everyday content, and then the plan picked in the chooser. */
     @Test
     fun programTabShowsTheChosenPlansDay() {
         val main = openPlanDay()
-        assertTrue(planText(main).contains("Walk for 20 minutes"))
+        assertTrue(shownText(main).contains("Walk for 20 minutes"))
     }
 
     /** J10: tapping a to-do of the day completes it on the server and checks it. */
     @Test
     fun completingAToDoIsStored() {
         val main = openPlanDay()
-        tap(main, "Walk for 20 minutes")
+        click(main, "Walk for 20 minutes")
         val state = server.store.programs
         val task = synchronized(server.store) {
             val deployment = state.deployments.first { it.planId == "201" && it.patientId == server.store.patient.id }
             state.plans.first { it.id == "201" }.days[state.dayNumber(deployment, LocalDate.now()) - 1].first { it["object_type"] == "task" }
         }
         waitUntil("the completion stored") { synchronized(server.store) { task["plan_day_object_id"] in state.completed[server.store.patient.id].orEmpty() } }
-        waitUntil("the to-do checked") { planViews(main).filterIsInstance<CheckBox>().first { it.text.toString() == "Walk for 20 minutes" }.isChecked }
+        waitUntil("the to-do checked") { allViews(main).filterIsInstance<CheckBox>().first { it.text.toString() == "Walk for 20 minutes" }.isChecked }
     }
 
     /** J13: a plan meal is logged with a meal type and servings, and swapped for an alternate. */
     @Test
     fun planMealIsLoggedAndSwapped() {
         val main = openPlanDay()
-        tap(main, "Track")
-        tap(main, "Lunch")
-        typeAndConfirm("2")
+        click(main, "Track")
+        click(main, "Lunch")
+        enter("2")
         waitUntil("the server's message") { ShadowToast.getTextOfLatestToast() == "The meal has been added to your diary." }
 
-        tap(main, "Alternate recipes")
+        click(main, "Alternate recipes")
         val (replace, intent) = next(main)
         assertEquals(ReplaceMealActivity::class.java, replace.javaClass)
         val alternate = server.store.programs.recipes.getValue("502").name
-        waitUntil("the alternates") { alternate in planText(replace) }
-        tap(replace, "Replace")
+        waitUntil("the alternates") { alternate in shownText(replace) }
+        click(replace, "Replace")
         returnResult(replace, main, intent)
-        waitUntil("the swapped meal") { alternate in planText(main) }
+        waitUntil("the swapped meal") { alternate in shownText(main) }
     }
 
     /** J14: the day's documents button lists the plan's documents; one opens, downloaded, in the PDF view. */
     @Test
     fun planDocumentIsDownloadedIntoThePdfView() {
         val main = openPlanDay()
-        tap(main, "Documents")
+        click(main, "Documents")
         val documents = next(main).first
         assertEquals(DocumentsActivity::class.java, documents.javaClass)
         val guide = Regex("Day \\d+ Guide.pdf")
-        waitUntil("the day's guide") { planText(documents).contains(guide) }
-        tap(documents, "guide") { guide.matches(it) }
+        waitUntil("the day's guide") { shownText(documents).contains(guide) }
+        click(documents, "guide") { guide.matches(it) }
         waitUntil("the downloaded guide in the PDF view") {
             (documents as FragmentActivity).supportFragmentManager.fragments.any { it is DocumentPDFFragment && it.isResumed }
         }

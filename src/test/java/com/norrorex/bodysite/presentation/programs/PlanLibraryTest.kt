@@ -4,14 +4,14 @@ import android.app.Activity
 import androidx.appcompat.widget.SearchView
 import com.norrorex.bodysite.AppTest
 import com.norrorex.bodysite.R
+import com.norrorex.bodysite.presentation.allViews
 import com.norrorex.bodysite.presentation.bonusContent.BonusContentActivity
+import com.norrorex.bodysite.presentation.click
 import com.norrorex.bodysite.presentation.idle
 import com.norrorex.bodysite.presentation.next
-import com.norrorex.bodysite.presentation.home.planText
-import com.norrorex.bodysite.presentation.home.planViews
-import com.norrorex.bodysite.presentation.home.tap
 import com.norrorex.bodysite.presentation.programs.copy.ProgramCopyActivity
 import com.norrorex.bodysite.presentation.programs.preview.ProgramPreviewActivity
+import com.norrorex.bodysite.presentation.shownText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -21,27 +21,27 @@ class PlanLibraryTest : AppTest() {
 
     private fun openPlans(): Activity {
         val home = signIn(PROVIDER)
-        tap(home, "Plans")
-        return next(home).first.also { main -> waitUntil("the owned plans") { "Healthy Habits" in planText(main) } }
+        click(home, "Plans")
+        return next(home).first.also { main -> waitUntil("the owned plans") { "Healthy Habits" in shownText(main) } }
     }
 
     private fun more(preview: Activity, action: String) {
         preview.findViewById<android.view.View>(R.id.more_button).performClick()
-        tap(preview, action)
+        click(preview, action)
     }
 
     /** J31: the library lists the provider's plans and templates; search narrows it; a plan previews. */
     @Test
     fun librarySearchOpensThePreview() {
         val main = openPlans()
-        waitUntil("the templates") { "Weight Loss Template" in planText(main) }
-        planViews(main).filterIsInstance<SearchView>().first().setQuery("Strength", false)
+        waitUntil("the templates") { "Weight Loss Template" in shownText(main) }
+        allViews(main).filterIsInstance<SearchView>().first().setQuery("Strength", false)
         idle()
-        waitUntil("the search result") { "Healthy Habits" !in planText(main) }
-        tap(main, "Strength Basics")
+        waitUntil("the search result") { "Healthy Habits" !in shownText(main) }
+        click(main, "Strength Basics")
         val preview = next(main).first
         assertEquals(ProgramPreviewActivity::class.java, preview.javaClass)
-        waitUntil("day 1 of the plan") { "Strength day 1" in planText(preview) }
+        waitUntil("day 1 of the plan") { "Strength day 1" in shownText(preview) }
         assertEquals(android.view.View.GONE, preview.findViewById<android.view.View>(R.id.bonus_content_button).visibility)
     }
 
@@ -49,14 +49,14 @@ class PlanLibraryTest : AppTest() {
     @Test
     fun previewBonusOpensThePlansTabs() {
         val main = openPlans()
-        tap(main, "Healthy Habits")
+        click(main, "Healthy Habits")
         val preview = next(main).first
         val bonus = preview.findViewById<android.view.View>(R.id.bonus_content_button)
         waitUntil("the bonus button") { bonus.visibility == android.view.View.VISIBLE }
         bonus.performClick()
         val tabs = next(preview).first
         assertEquals(BonusContentActivity::class.java, tabs.javaClass)
-        waitUntil("the plan's tabs") { "Recipes" in planText(tabs) && "Videos" in planText(tabs) }
+        waitUntil("the plan's tabs") { "Recipes" in shownText(tabs) && "Videos" in shownText(tabs) }
     }
 
     /** J32: More makes an owned plan available or unavailable, and clones it through the copy screen. */
@@ -65,11 +65,11 @@ class PlanLibraryTest : AppTest() {
         val plan = synchronized(server.store) { server.store.programs.plans.first { it.id == "202" } }
         val deployed = plan.status == "deployed"
         val main = openPlans()
-        tap(main, "Strength Basics")
+        click(main, "Strength Basics")
         val preview = next(main).first
         more(preview, if (deployed) "Make unavailable" else "Make available")
         waitUntil("the new status") { synchronized(server.store) { plan.status == "deployed" } != deployed }
-        waitUntil("the status shown") { (if (deployed) "Plan not deployed" else "Plan deployed") in planText(preview) }
+        waitUntil("the status shown") { (if (deployed) "Plan not deployed" else "Plan deployed") in shownText(preview) }
 
         more(preview, "Clone")
         val copying = next(preview).first
@@ -79,6 +79,6 @@ class PlanLibraryTest : AppTest() {
         val copied = synchronized(server.store) { server.store.programs.plans.last() }
         assertEquals("Strength Basics (copy)", copied.title)
         assertFalse(copied.days.any { it.isEmpty() })
-        waitUntil("the copy's day 1") { "Strength day 1" in planText(copy) }
+        waitUntil("the copy's day 1") { "Strength day 1" in shownText(copy) }
     }
 }
