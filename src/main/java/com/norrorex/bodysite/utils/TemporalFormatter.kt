@@ -40,10 +40,9 @@ enum class TemporalFormatter(val format: String, val timeZone: TimeZone = TimeZo
         } ?: Title.empty
     };
 
-    protected val instance: SimpleDateFormat by lazy {
-        // Locale.US keeps month and day names in English whatever the device locale is.
-        SimpleDateFormat(format, Locale.US).apply { timeZone = this@TemporalFormatter.timeZone }
-    }
+    // Locale.US keeps month and day names in English whatever the device locale is.
+    protected val instance: SimpleDateFormat
+        get() = SimpleDateFormat(format, Locale.US).apply { timeZone = this@TemporalFormatter.timeZone }
 
     open operator fun invoke(value: Date?): Title =
         value?.let { Title.Text(instance.format(it)) } ?: Title.empty

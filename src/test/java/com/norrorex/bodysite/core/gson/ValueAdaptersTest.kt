@@ -4,10 +4,13 @@ import com.norrorex.bodysite.core.di.NetModule
 import com.norrorex.bodysite.dal.models.body.MetricValue
 import com.norrorex.bodysite.dal.models.program.progress.PlanProgress
 import com.norrorex.bodysite.dal.models.program.task.TaskAnswer
+import com.norrorex.bodysite.dal.models.requests.ProgramDeployParameters
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
+import java.util.concurrent.Executors
 
 /** The app's Gson reading body logs, task answers and plan progress as the server sends them. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +45,19 @@ class ValueAdaptersTest {
             "plan_weeks": [{"total_tasks": 5, "tasks_completed": 5}, {"total_tasks": 4, "tasks_completed": 1, "week_number": 9},
             {"total_tasks": 3, "tasks_completed": 0}]}}""", PlanProgress::class.java)
         assertEquals(listOf(1, 9, 3), progress.weeks.map { it.weekNumber })
+    }
+
+    /** Plans added together are written on io threads at once; each request keeps its own start date. */
+    @Test
+    fun deployDatesWrittenTogetherStayApart() {
+        val pool = Executors.newFixedThreadPool(8)
+        val written = (0 until 400).map { day ->
+            pool.submit<Boolean> {
+                val date = Date((day * 86_400_000L) + 43_200_000L)
+                gson.toJson(ProgramDeployParameters("7", date, "3")).contains(String.format("%tm/%<td/%<tY", date))
+            }
+        }.map { it.get() }
+        pool.shutdown()
+        assertEquals("requests with another thread's date", 0, written.count { !it })
     }
 }
