@@ -68,6 +68,7 @@ class RefreshTokenInterceptor @Inject constructor(private val sessionStorage: Se
                         Log.e(TAG, "token refresh error", it)
                     } )
             // Sends the request again with the current stored token.
+            response.close()
             response =  AccessTokenInterceptor(sessionStorage).intercept(chain)
 
             // Any failure while parsing, checking or refreshing falls through to return the
