@@ -13,6 +13,7 @@ import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountActivity
 import com.norrorex.bodysite.presentation.login.LoginActivity
 import com.norrorex.bodysite.presentation.start.StartActivity
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -38,7 +39,11 @@ class TokenExpiredInterceptor @Inject constructor(private val activitiesStack: S
         if (response.isSuccessful()) return response
         val serializedBody = response.peekBody(Long.MAX_VALUE).string()
                 ?: return response
-        val serverError = gson.fromJson(serializedBody, ServerError::class.java)
+        val serverError = try {
+            gson.fromJson(serializedBody, ServerError::class.java)
+        } catch (e: JsonParseException) {
+            null
+        } ?: return response
         // On INVALID_GRANT, open login, finish every tracked activity, drop the session, cache and
         // notifications, then throw SessionExpired so the caller gets no response.
         if (serverError.error == ErrorType.INVALID_GRANT && activity !is LoginActivity) {
@@ -53,6 +58,7 @@ class TokenExpiredInterceptor @Inject constructor(private val activitiesStack: S
 
             clearNotificationsHandler.execute(ClearNotifications())
 
+            response.close()
             throw BodySiteException.SessionExpired()
         } else if (serverError.error == ErrorType.INVALID_USER_STATUS &&
             activity is LoginActivity) {
