@@ -25,10 +25,10 @@ internal class TaskAnswerAdapter : JsonDeserializer<TaskAnswer>, JsonSerializer<
     ): TaskAnswer? {
         // Try each answer kind in turn until one parses
         return try {
-            TaskAnswer.Number(json.asInt)
+            TaskAnswer.Number(json.asBigDecimal.intValueExact())
         } catch (_: Exception) {
             try {
-                TaskAnswer.Text(json.asString)
+                TaskAnswer.Text(if (json.asJsonPrimitive.isString) json.asString else error("not a string"))
             } catch (_: Exception) {
                 try {
                     TaskAnswer.DecimalNumber(json.asDouble)

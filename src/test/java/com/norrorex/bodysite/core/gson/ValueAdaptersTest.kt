@@ -34,7 +34,7 @@ class ValueAdaptersTest {
         fun answer(json: String) = gson.fromJson(json, TaskAnswer::class.java)
         assertEquals(TaskAnswer.Number(12), answer("\"12\""))
         assertEquals(TaskAnswer.Text("felt good"), answer("\"felt good\""))
-        assertEquals(TaskAnswer.Text("true"), answer("true"))
+        assertEquals(TaskAnswer.Checkbox(true), answer("true"))
         assertEquals(TaskAnswer.UserInfo::class.java,
                 answer("""{"user_height": 66.0, "user_dob": "04/12/1988", "user_gender": "FEMALE"}""").javaClass)
     }
