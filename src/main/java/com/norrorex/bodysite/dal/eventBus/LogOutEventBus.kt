@@ -10,9 +10,9 @@ class LogOutEventBus @Inject constructor() : EventBus<Unit> {
     private val subject = PublishSubject.create<Unit>()
 
     /**
-     * Unit always equals Unit, so each subscriber receives only its first logout event.
+     * Unit always equals Unit, so every logout event is passed on without filtering.
      */
-    override fun observe() = subject.distinctUntilChanged()
+    override fun observe() = subject.hide()
 
     override fun notifyChange(value: Unit) = subject.onNext(value)
 }
