@@ -21,5 +21,6 @@ data class UpdateWaterParameters(
 ) {
     // Sent alongside "date" with the same value
     @SerializedName("logDate")
+    @JsonAdapter(SlashDateAdapter::class)
     val logDate: Date = date
 }
