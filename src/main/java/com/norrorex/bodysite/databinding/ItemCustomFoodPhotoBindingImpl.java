@@ -126,6 +126,7 @@ public class ItemCustomFoodPhotoBindingImpl extends ItemCustomFoodPhotoBinding  
                 photoImageViewVisible = viewModel.hasPhoto();
             }
             com.norrorex.bodysite.utils.bindingAdapters.ViewKt.setVisibility(this.photoImageView, photoImageViewVisible);
+            com.norrorex.bodysite.utils.bindingAdapters.ViewKt.setVisibility(this.addPhotoTextView, !photoImageViewVisible);
         }
     }
     // Listener Stub Implementations
