@@ -23,6 +23,7 @@ import com.norrorex.bodysite.utils.extensions.map
 import com.norrorex.bodysite.utils.recyclerView.BodySiteAdapter
 import com.norrorex.bodysite.utils.trackActivity
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Date
@@ -45,23 +46,26 @@ class BonusDetailsViewModel @Inject constructor(
 
     val adapter = BodySiteAdapter<PlanElement>()
 
+    private val contentDisposables = CompositeDisposable().also { disposables.add(it) }
+
     fun loadContent(
         tab: Tab,
         listener: PlanViewListener
 
     ) {
+        contentDisposables.clear()
         // Load errors go to errorHandler, and progress shows on activityIndicator.
         tabContentHandler.execute(TabContent(tab.id))
             .trackActivity(activityIndicator)
             .catchError(errorHandler)
             .subscribe(tabDetails::onNext)
-            .addTo(disposables)
+            .addTo(contentDisposables)
 
         // If details arrive before this subscription, the BehaviorSubject still replays them to
         // the converter.
         tabDetails.map(TabDetailsToViewElementsConverter(listener))
             .subscribe(adapter::update)
-            .addTo(disposables)
+            .addTo(contentDisposables)
     }
 
     /**
