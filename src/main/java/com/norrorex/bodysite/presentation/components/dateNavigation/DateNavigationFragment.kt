@@ -54,6 +54,12 @@ class DateNavigationFragment : Fragment() {
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        viewBinding.recyclerView.layoutManager = null
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun onCreatedView() {
         viewBinding.recyclerView.layoutManager = layoutManager
         viewBinding.recyclerView.adapter = adapter
