@@ -63,7 +63,7 @@ class DaySelector(date: Date, private val minDate: Date? = null, private val max
                 // stays unchanged.
                 activity ?: return Observable.empty()
                 return Observable.just(Unit)
-                        .compose(OpenDatePicker(activity, min = null, max = null))
+                        .compose(OpenDatePicker(activity, min = minDate, max = maxDate))
                         .map {
                             date.onNext(it)
                             Unit
