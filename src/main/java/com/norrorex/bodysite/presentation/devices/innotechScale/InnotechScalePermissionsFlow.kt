@@ -51,13 +51,14 @@ class InnotechScalePermissionsFlow(private val activitySupplier: () -> FragmentA
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             intent.data = Uri.parse("package:" + activitySupplier().packageName)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
             intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
             RxActivityResult.on(activitySupplier())
                 .startIntent(intent)
-                .subscribe { result ->
-                    if (result.resultCode() != Activity.RESULT_OK) {
+                .subscribe { _ ->
+                    if (areRequiredPermissionsGranted()) {
+                        startFlow()
+                    } else {
                         activitySupplier().finish()
                     }
                 }
