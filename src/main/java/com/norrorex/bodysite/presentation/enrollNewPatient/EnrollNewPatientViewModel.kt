@@ -70,13 +70,13 @@ class EnrollNewPatientViewModel @Inject constructor(
         emailAvailability = email.toValidable(EmailRule())
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged { validableValue -> validableValue.value }
-                .flatMap { validableEmail ->
+                .switchMap { validableEmail ->
                     if (validableEmail.isValid) {
                         checkEmailAvailability(validableEmail.value)
                     } else {
                         // An address failing EmailRule is reported as available without any
                         // request.
-                        return@flatMap Observable.just(true)
+                        return@switchMap Observable.just(true)
                     }
                 }
 
