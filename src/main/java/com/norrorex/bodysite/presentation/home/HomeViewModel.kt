@@ -67,7 +67,7 @@ class HomeViewModel @Inject constructor(
 
 	init {
 		// The same date picked twice does not trigger another load.
-		daySelector.date.distinctUntilChanged().flatMap {
+		daySelector.date.distinctUntilChanged().switchMap {
 			getDailyContentHandler.execute(GetDailyContent(it))
 				.trackActivity(activityIndicator)
 				.catchError(errorHandler)
@@ -91,7 +91,7 @@ class HomeViewModel @Inject constructor(
 			.filter { it is SelectedContent.Program }
 			.map { it as SelectedContent.Program }
 			.withLatestFrom(daySelector.date)
-			.flatMap { (selectedPlan, date) ->
+			.switchMap { (selectedPlan, date) ->
 				patientProgramHandler.execute(PatientProgram(date, selectedPlan.index))
 					.trackActivity(activityIndicator)
 					.catchError(errorHandler)
@@ -151,7 +151,7 @@ class HomeViewModel @Inject constructor(
 					else -> daily.plans.first().id
 				}
 			}.withLatestFrom(daySelector.date)
-			.flatMap { (id, date) ->
+			.switchMap { (id, date) ->
 				patientProgramHandler.execute(PatientProgram(date, id))
 					.trackActivity(activityIndicator)
 					.catchError(errorHandler)
