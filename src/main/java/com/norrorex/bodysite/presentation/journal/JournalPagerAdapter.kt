@@ -1,6 +1,7 @@
 package com.norrorex.bodysite.presentation.journal
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -14,10 +15,16 @@ import com.norrorex.bodysite.utils.extensions.using
 class JournalPagerAdapter(val context: Context, fragmentManager: FragmentManager) :
   FragmentPagerAdapter(fragmentManager) {
   /**
-   * getItem returns these same instances, so each page is created once per adapter. List order
-   * sets tab order.
+   * getItem returns these same instances, and instantiateItem swaps in any page the fragment
+   * manager restored. List order sets tab order.
    */
-  private val fragments by lazy { listOf<Fragment>(PostsFragment(), PhotosFragment(), DocumentsFragment()) }
+  private val fragments by lazy { mutableListOf<Fragment>(PostsFragment(), PhotosFragment(), DocumentsFragment()) }
+
+  override fun instantiateItem(container: ViewGroup, position: Int): Any {
+    val fragment = super.instantiateItem(container, position) as Fragment
+    fragments[position] = fragment
+    return fragment
+  }
 
   override fun getCount(): Int = fragments.size
 
