@@ -37,12 +37,12 @@ class DocumentsFragment : BodySiteFragment<DocumentsViewModel, FragmentDocuments
       .map { t ->
         val file = File(context?.externalCacheDir, File(document.fileName).name)
         // An existing file with the same name is overwritten.
-        val bufferedOutputStream = BufferedOutputStream(FileOutputStream(file))
-        bufferedOutputStream.write(t)
-        bufferedOutputStream.flush()
-        bufferedOutputStream.close()
+        BufferedOutputStream(FileOutputStream(file)).use { bufferedOutputStream ->
+          bufferedOutputStream.write(t)
+          bufferedOutputStream.flush()
+        }
         return@map file
-      }.subscribe { file ->
+      }.subscribe({ file ->
         context?.let {
           // This must equal the authority of the app's FileProvider, or getUriForFile fails.
           val fileAuthority = it.applicationContext.packageName + ".provider"
@@ -54,6 +54,6 @@ class DocumentsFragment : BodySiteFragment<DocumentsViewModel, FragmentDocuments
             startActivity(intent)
           }
         }
-      }.addTo(disposables)
+      }, { error -> error.printStackTrace() }).addTo(disposables)
   }
 }
