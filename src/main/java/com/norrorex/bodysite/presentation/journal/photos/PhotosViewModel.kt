@@ -77,6 +77,9 @@ class PhotosViewModel @Inject constructor(
                 val item = obj.find { it.album.id == album.id } ?: return
                 item.album = album
                 item.isDirty = true
+                albums.value?.let { list ->
+                    albums.onNext(list.map { if (it.id == album.id) album else it })
+                }
                 // The same list instance is emitted again, with the item changed in place.
                 albumItems.onNext(obj)
             }
