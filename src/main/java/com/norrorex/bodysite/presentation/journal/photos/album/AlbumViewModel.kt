@@ -19,6 +19,7 @@ import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.extensions.mapAll
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
@@ -31,20 +32,24 @@ class AlbumViewModel @Inject constructor(private val albumImagesHandler: AlbumIm
      */
     val album: BehaviorSubject<AlbumDetails> = BehaviorSubject.create()
     val photos: BehaviorSubject<List<PhotoItem>> = BehaviorSubject.create()
+    private val listenerDisposables = CompositeDisposable().also { disposables.add(it) }
 
     fun loadImages(albumId: String, listener: ItemListener<Photo>) {
-        albumImagesHandler.execute(AlbumImages(albumId))
-                .trackActivity(activityIndicator)
-                .catchError(errorHandler)
-                .subscribe(album::onNext)
-                .addTo(disposables)
+        listenerDisposables.clear()
+        if (album.value?.id != albumId) {
+            albumImagesHandler.execute(AlbumImages(albumId))
+                    .trackActivity(activityIndicator)
+                    .catchError(errorHandler)
+                    .subscribe(album::onNext)
+                    .addTo(disposables)
+        }
 
         // Maps every album emission, including the one uploadPhoto pushes, so the list refreshes
         // after an upload.
         album.map(AlbumDetails::images)
                 .mapAll(PhotosToItemsConverter(listener))
                 .subscribe(photos::onNext)
-                .addTo(disposables)
+                .addTo(listenerDisposables)
     }
 
     fun albumDetails(photo: Photo): GalleryWithStartIndex? {
