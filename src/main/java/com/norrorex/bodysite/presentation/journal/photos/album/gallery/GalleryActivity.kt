@@ -21,9 +21,9 @@ class GalleryActivity : BodySiteActivity<GalleryViewModel, ActivityGalleryBindin
         else
             null ?: return
 
-        // Seed the subject first so the subscription below receives this album at once and
-        // installs the adapter.
-        viewModel.album.onNext(parameters.album)
+        // Seed the subject first, unless a retained view model already holds an album, so the
+        // subscription below receives an album at once and installs the adapter.
+        if (!viewModel.album.hasValue()) viewModel.album.onNext(parameters.album)
         viewModel.album
                 .subscribe { album ->
                     if (album.images.isEmpty()) {
