@@ -144,6 +144,7 @@ class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, Activit
         // Any confirmation is decided from the current status; the message returned by the change
         // is shown as a short toast.
         viewModel.patientStatus
+                .take(1)
                 .compose(ShowDeactivationConfirmationIfNeeded(this))
                 .flatMap { viewModel.changePatientStatus(currentStatus = it) }
                 .subscribe { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
