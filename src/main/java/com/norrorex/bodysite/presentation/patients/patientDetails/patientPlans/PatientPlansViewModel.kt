@@ -112,12 +112,12 @@ class PatientPlansViewModel @Inject constructor(
 
     /**
      * Edits a copy and publishes it, so the list held by the subject is never mutated in place.
-     * Does nothing before the first load. The id must match an entry: indexOfFirst yields -1
-     * otherwise, and the callback still runs with it.
+     * Does nothing before the first load, or when no entry matches the id.
      */
     private fun editPlan(id: String, callback: (MutableList<AccountProgram>, Int) -> Unit) {
         val entries = entries.value?.toMutableList() ?: return
         val indexOfEntry = entries.indexOfFirst { it.id == id }
+        if (indexOfEntry == -1) return
         callback(entries, indexOfEntry)
         this.entries.onNext(entries)
     }
