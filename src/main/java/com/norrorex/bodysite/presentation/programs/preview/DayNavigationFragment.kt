@@ -57,6 +57,12 @@ class DayNavigationFragment : Fragment()
             .addTo(disposables)
     }
 
+    override fun onDestroyView()
+    {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun moveIndex(right: Boolean): Boolean
     {
         val new = (if(right)index+1 else index-1)
