@@ -43,6 +43,7 @@ class ProgramPreviewActivity : BodySiteActivity<ProgramPreviewViewModel, Activit
 
         viewModel.content
             .subscribe { content -> content.apply(this) }
+            .addTo(disposables)
 
         // Finishing after starting the copy screen keeps back navigation from returning to this
         // preview.
