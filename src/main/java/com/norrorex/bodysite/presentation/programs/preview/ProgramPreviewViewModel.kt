@@ -56,11 +56,11 @@ class ProgramPreviewViewModel @Inject constructor(
         // Without a program set, nothing is fetched and the caller gets an empty stream, so set
         // program before calling this.
         val id = program.value?.id ?: return Observable.empty()
-        // Repeating the current day does not refetch; each new day starts its own request, and
-        // every result is pushed into content.
+        // Repeating the current day does not refetch; each new day starts its own request,
+        // dropping any earlier one, and only the latest day's result is pushed into content.
         day
             .distinctUntilChanged()
-            .flatMap { day ->
+            .switchMap { day ->
                 getContent.execute(GetProgramContent(id, day))
                     .trackActivity(activityIndicator)
                     .catchError(errorHandler)
