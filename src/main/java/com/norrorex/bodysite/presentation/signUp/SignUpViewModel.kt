@@ -24,9 +24,9 @@ class SignUpViewModel @Inject constructor(
     private val currentStep get() = step.value ?: 0
 
     fun nextStep(totalSteps: Int) {
-        // finished fires only once step already equals totalSteps. With 3 steps, calls move
-        // 0→1→2→3, and the next call emits finished.
-        if (currentStep == totalSteps) {
+        // finished fires only once step already equals the last index, totalSteps - 1. With 3
+        // steps, calls move 0→1→2, and the next call emits finished.
+        if (currentStep == totalSteps - 1) {
             finished.onNext(true)
         }
         else {
