@@ -30,7 +30,7 @@ class TrackingViewModel @Inject constructor(private val errorHandler: BodySiteEr
         daySelector = DaySelector(Date())
         // A repeat of the same date does not fetch again.
         val d = daySelector.date.distinctUntilChanged()
-                .flatMap {
+                .switchMap {
                     patientTrackingHandler.execute(GetPatientTracking(DateParameter(it))).trackActivity(activityIndicator).catchError(errorHandler)
                 }
                 .subscribe({ patientTracking.onNext(it) })
