@@ -173,8 +173,8 @@ class TrackActivityActivity :
     }
 
     /**
-     * Logs are removed only after the dialog emits. Unlike forceReload, this path sets no activity
-     * result.
+     * Logs are removed only after the dialog emits. Like the edit paths, this path goes through
+     * forceReload and sets the activity result.
      */
     override fun showMore() {
         showRemoveDialog(this)
@@ -182,7 +182,7 @@ class TrackActivityActivity :
                 viewModel.removeAllLogs()
             }
             .subscribe {
-                viewModel.reload()
+                forceReload()
             }
             .addTo(disposables)
     }
