@@ -201,6 +201,7 @@ class TrackActivityViewModel @Inject constructor(
         } else {
             activities.withLatestFrom(activityType)
                 .withLatestFrom(periodSelector.period)
+                .take(1)
                 .compose(LogsToDelete())
                 .flatMap {
                     deleteActivityLogsHandler.execute(it)
