@@ -127,7 +127,7 @@ class AddEditExerciseLogViewModel @Inject constructor(
     fun getUpdatedActivity(): AddEditExerciseLogResult? {
         val activity = mode.value?.activity ?: return null
         val isFavorite = isFavorite.value ?: return null
-        return when(activity.isFavorite) {
+        return when(activity.isFavorite == true) {
             isFavorite -> null
             else -> AddEditExerciseLogResult.ActivityUpdated(
                     Activity(activity.id, activity.name, isFavorite, activity.metsValue))
