@@ -1,6 +1,7 @@
 package com.norrorex.bodysite.presentation.tracking.body.addEditBodyLog.converters
 
 import android.text.InputFilter
+import android.text.InputType
 import android.widget.EditText
 
 import com.norrorex.bodysite.utils.dialog.InputDialogVariants
@@ -10,7 +11,7 @@ import com.norrorex.bodysite.utils.inputFilter.CharsFilter
 class BloodPressureInputConfigurator : InputDialogVariants<String>() {
 
     override fun configure(editText: EditText) = with(editText) {
-        inputType = 16
+        inputType = InputType.TYPE_CLASS_PHONE
 
         // Up to 6 digits and a single '/' separating systolic and diastolic values
         val chars = "0123456789".map { CharsFilter.CharCount(it, 6) } + CharsFilter.CharCount('/', 1)
