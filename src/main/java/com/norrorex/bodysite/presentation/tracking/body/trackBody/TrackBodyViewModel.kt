@@ -69,8 +69,8 @@ class TrackBodyViewModel @Inject constructor(
             Function3<BodyMetric, Period, Optional<String>, TrackBody> { metric, period, patientId ->
                 TrackBody(metric, period.dateFrom, period.dateTo, patientId.value)
             }
-        ).flatMap {
-            // Errors are handled inside the flatMap, per request.
+        ).switchMap {
+            // Errors are handled inside the switchMap, per request.
             trackBodyHandler.execute(it)
                 .trackActivity(activityIndicator)
                 .catchError(errorHandler)
