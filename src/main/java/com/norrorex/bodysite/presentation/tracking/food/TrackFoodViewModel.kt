@@ -78,7 +78,7 @@ class TrackFoodViewModel @Inject constructor(
         // day triggers a fresh load.
         daySelector.date
             .distinctUntilChanged()
-            .flatMap { loadData(context) }
+            .switchMap { loadData(context) }
             .subscribe()
             .addTo(disposables)
     }
