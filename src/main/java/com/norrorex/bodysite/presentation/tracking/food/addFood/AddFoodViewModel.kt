@@ -8,6 +8,8 @@ import com.norrorex.bodysite.dal.useCases.food.GetFoodDetailsByCode
 import com.norrorex.bodysite.dal.useCases.food.GetFoodDetailsByCodeHandler
 import com.norrorex.bodysite.presentation.BodySiteViewModel
 import com.norrorex.bodysite.utils.Title
+import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
+import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.trackActivity
 
 import io.reactivex.rxkotlin.addTo
@@ -16,6 +18,7 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class AddFoodViewModel @Inject constructor(
+    private val errorHandler: BodySiteErrorHandler,
     private val getFoodDetailsByCode: GetFoodDetailsByCodeHandler
 ) : BodySiteViewModel() {
     val toolbarTitle = ObservableField<Title>()
@@ -45,6 +48,7 @@ class AddFoodViewModel @Inject constructor(
     fun processCode(code: String, listener: AddFoodListener) {
         getFoodDetailsByCode.execute(GetFoodDetailsByCode(code))
             .trackActivity(activityIndicator)
+            .catchError(errorHandler)
             .subscribe { processResponse ->
                 listener.onFoodClicked(
                     if (processResponse.isEmpty())
