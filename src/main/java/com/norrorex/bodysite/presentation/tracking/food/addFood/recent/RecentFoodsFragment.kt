@@ -51,7 +51,7 @@ class RecentFoodsFragment : BodySiteFragment<RecentFoodsViewModel, LayoutRecycle
             } else {
                 null
             }
-            type?.let(::onMealTypeChanged)
+            if (!mealTypeSubject.hasValue()) type?.let(::onMealTypeChanged)
         }
         setBottomButton()
         subscribeMealTypeChanges()
