@@ -13,6 +13,7 @@ import com.norrorex.bodysite.presentation.tracking.food.searchFood.SearchFoodLis
 import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.trackActivity
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -34,6 +35,12 @@ class AddFoodToMealViewModel @Inject constructor(
      */
     val loadedFromFavorite = ObservableField<Boolean>(true)
 
+    private val currentRequest = SerialDisposable()
+
+    init {
+        currentRequest.addTo(disposables)
+    }
+
     fun loadFavoriteFoods(listener: SearchFoodListener) {
         getFavoriteFoodsHandler.execute(GetFavoriteFoods())
             .trackActivity(activityIndicator)
@@ -47,7 +54,7 @@ class AddFoodToMealViewModel @Inject constructor(
                 // sees the matching source.
                 layoutElements.onNext(list)
             }
-            .addTo(disposables)
+            .let { currentRequest.set(it) }
     }
 
     /**
@@ -62,8 +69,8 @@ class AddFoodToMealViewModel @Inject constructor(
     }
 
     private fun loadSearchedFoods(searchPhrase: String, listener: SearchFoodListener) {
-        // Earlier requests are not disposed when a new one starts. Lists arrive in completion
-        // order, and whichever request finishes last stays on screen.
+        // Earlier requests are disposed when a new one starts, so only the latest request's
+        // list reaches the screen.
         searchFoodsHandler.execute(SearchFoods(searchPhrase))
             .trackActivity(activityIndicator)
             .catchError(errorHandler)
@@ -73,6 +80,6 @@ class AddFoodToMealViewModel @Inject constructor(
                 loadedFromFavorite.set(false)
                 layoutElements.onNext(it)
             }
-            .addTo(disposables)
+            .let { currentRequest.set(it) }
     }
 }
