@@ -13,6 +13,7 @@ import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
@@ -32,6 +33,8 @@ class SearchFoodViewModel @Inject constructor(private val searchFoodsHandler: Se
      */
     val layoutElements: BehaviorSubject<List<SearchFoodElement>> = BehaviorSubject.create()
 
+    private var searchDisposable: Disposable? = null
+
     /**
      * Built once per view model. The clicks go to the listener and are ignored while none is set.
      */
@@ -49,11 +52,13 @@ class SearchFoodViewModel @Inject constructor(private val searchFoodsHandler: Se
 
     /**
      * Does nothing until init has set a listener, because the converter needs it to build the
-     * elements. Each call adds its own subscription, and every emission replaces the whole list.
+     * elements. Each call replaces the previous search subscription, and every emission replaces
+     * the whole list.
      */
     fun search(searchPhrase: String) {
         listener?.let { listener ->
-            searchFoodsHandler
+            searchDisposable?.let { disposables.remove(it) }
+            searchDisposable = searchFoodsHandler
                     .execute(SearchFoods(searchPhrase))
                     .trackActivity(activityIndicator)
                     .catchError(errorHandler)
