@@ -97,14 +97,16 @@ class VideoPlayerActivity : AppCompatActivity(), PlaybackPreparer {
             // Starts playback as soon as enough is buffered, with no user action.
             player.playWhenReady = true
             playerView.player = player
-            // The view's retry calls preparePlayback. While a player exists, that call returns
-            // without preparing again.
+            // The view's retry calls preparePlayback. While a player exists, that call prepares
+            // the existing player again.
             playerView.setPlaybackPreparer(this)
             val dataSourceFactory = DefaultDataSourceFactory(this, "com.aimthreesixty.bodysite")
             val mediaSource = ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(getVideoUrl()))
             this.mediaSource = mediaSource
             player.prepare(mediaSource, false, false)
             this.player = player
+        } else {
+            mediaSource?.let { player?.prepare(it, false, false) }
         }
     }
 
