@@ -47,8 +47,8 @@ class OpenUserInfoDialog<T>(
         // Stays METRIC when the profile has no units, so typed heights are read as metric.
         var selectedUnits = Units.METRIC
 
-        // The height, gender and date fields are re-enabled only when the settings stream
-        // completes.
+        // The height, gender and date fields are re-enabled when the settings stream
+        // completes or fails.
         settingsHandler.execute(GetAccountSettings())
             .subscribeBy(onNext = {
 
@@ -71,6 +71,12 @@ class OpenUserInfoDialog<T>(
                             .updateDate(it[2].toInt(), it[0].toInt() - 1, it[1].toInt())
                     }
                 }
+            }, onError = {
+                listOf(
+                    mDialog.findViewById<View>(R.id.height),
+                    mDialog.findViewById<View>(R.id.spinner),
+                    mDialog.findViewById<View>(R.id.picker)
+                ).forEach { it.isEnabled = true }
             }, onComplete = {
                 listOf(
                     mDialog.findViewById<View>(R.id.height),
