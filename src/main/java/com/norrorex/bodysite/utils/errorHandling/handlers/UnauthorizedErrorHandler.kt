@@ -5,6 +5,7 @@ import android.widget.Toast
 import com.norrorex.bodysite.dal.models.error.ServerError
 import com.norrorex.bodysite.utils.errorHandling.ErrorHandler
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -17,7 +18,11 @@ class UnauthorizedErrorHandler @Inject constructor(
         // Claims any HttpException that has an error body, whatever its status code. Calling
         // string() consumes the body, so it cannot be read again afterwards.
         val errorString = (throwable as? HttpException)?.response()?.errorBody()?.string() ?: return false
-        val error = gson.fromJson(errorString, ServerError::class.java) ?: return false
+        val error = (try {
+            gson.fromJson(errorString, ServerError::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }) ?: return false
 
         Toast.makeText(context, error.description, Toast.LENGTH_LONG).show()
         return true
