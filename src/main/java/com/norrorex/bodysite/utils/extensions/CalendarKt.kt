@@ -31,7 +31,7 @@ fun Calendar.atStartOfWeek(): Calendar = apply {
 }
 
 fun Calendar.atEndOfWeek(): Calendar = apply {
-    set(Calendar.DAY_OF_WEEK, getActualMaximum(Calendar.DAY_OF_WEEK))
+    set(Calendar.DAY_OF_WEEK, (firstDayOfWeek + 5) % 7 + 1)
     atEndOfDay()
 }
 
