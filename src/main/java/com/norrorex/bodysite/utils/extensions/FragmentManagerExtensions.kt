@@ -15,6 +15,7 @@ fun FragmentManager.switchFragment(fragment: Fragment,
     findFragmentById(containerId)?.let {
         beginTransaction()
                 .detach(it)
+                .setTransition(transition)
                 .commitAllowingStateLoss()
     }
 
@@ -24,11 +25,13 @@ fun FragmentManager.switchFragment(fragment: Fragment,
         fragment.isDetached -> {
             beginTransaction()
                     .attach(fragment)
+                    .setTransition(transition)
                     .commitAllowingStateLoss()
         }
         else -> {
             beginTransaction()
                     .add(containerId, fragment, fragment::class.java.simpleName)
+                    .setTransition(transition)
                     .commitAllowingStateLoss()
         }
     }
