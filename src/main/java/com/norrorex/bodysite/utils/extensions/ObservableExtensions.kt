@@ -44,9 +44,9 @@ fun <T> Observable<T>.handleError(vararg handlers: ErrorHandler): Observable<T> 
 
 // Sliding window over the last n emitted items; emits only once n items are available.
 inline fun <reified T : Any> Observable<T>.nwise(n: Int): Observable<Array<T>> = this.scan(mutableListOf<T>(), { list, new ->
-    list.add(new)
+    val window = list + new
     // Keeps at most n items. With n = 3, inputs 1, 2, 3, 4 emit [1, 2, 3] and then [2, 3, 4].
-    list.takeLast(n).toMutableList()
+    window.takeLast(n).toMutableList()
 }).filter { it.size == n }.map { it.toTypedArray() }
 
 /**
