@@ -39,8 +39,10 @@ class CalculateDiff<T: IdentifiableLayout>: ObservableTransformer<List<T>, Items
                 ItemsDiff(list)
 
         // The first list has no predecessor, so it is emitted as a diff inserting every item.
-        return upstream.pairwise()
-                .map { diffOf(it) }
-                .startWith(upstream.take(1).map { initialDiff(it) })
+        return upstream.publish { shared: Observable<List<T>> ->
+            shared.pairwise()
+                    .map { diffOf(it) }
+                    .mergeWith(shared.take(1).map { initialDiff(it) })
+        }
     }
 }
