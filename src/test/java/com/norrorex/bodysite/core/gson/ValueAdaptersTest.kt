@@ -35,6 +35,7 @@ class ValueAdaptersTest {
         assertEquals(TaskAnswer.Number(12), answer("\"12\""))
         assertEquals(TaskAnswer.Text("felt good"), answer("\"felt good\""))
         assertEquals(TaskAnswer.Checkbox(true), answer("true"))
+        assertEquals(TaskAnswer.DecimalNumber(1.5), answer("1.5"))
         assertEquals(TaskAnswer.UserInfo::class.java,
                 answer("""{"user_height": 66.0, "user_dob": "04/12/1988", "user_gender": "FEMALE"}""").javaClass)
     }
