@@ -79,7 +79,7 @@ class TrackActivityViewModel @Inject constructor(
             // exactly one of the two requests runs for it.
             dateParams.combineWith(activityType)
                 .filter { it.second is ActivityType.Custom }
-                .flatMap {
+                .switchMap {
                     val dateFrom = it.first.dateFrom
                     val dateTo = it.first.dateTo
                     val id = (it.second as ActivityType.Custom).activityInfo.id
@@ -93,7 +93,7 @@ class TrackActivityViewModel @Inject constructor(
 
             dateParams.combineWith(activityType)
                 .filter { it.second !is ActivityType.Custom }
-                .flatMap {
+                .switchMap {
                     val dateFrom = it.first.dateFrom
                     val dateTo = it.first.dateTo
                     // The request takes the lowercased simple class name of the type, so a
@@ -110,7 +110,7 @@ class TrackActivityViewModel @Inject constructor(
             periodSelector.period
                 .map { DateParameter(it.dateFrom, it.dateTo) }
                 .combineWith(patientId)
-                .flatMap {
+                .switchMap {
                     trackActivityHandler
                         .execute(TrackActivity(it.first, it.second.value))
                         .trackActivity(activityIndicator)
