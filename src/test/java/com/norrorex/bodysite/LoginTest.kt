@@ -9,8 +9,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J2: from the landing screen, each role signs in with email and password and reaches its home
- * menu (J5 shows the server's buttons); a wrong password shows the server's message.
+ * From the landing screen, each role signs in with email and password and reaches its home
+ * menu with the server's buttons; a wrong password shows the server's message.
  */
 class LoginTest : AppTest() {
 
@@ -26,7 +26,7 @@ class LoginTest : AppTest() {
         waitUntil("the provider's home menu") { "Dashboard" in screenText(home) }
     }
 
-    /** J3: reset password from the sign-in screen shows the done view. */
+    /** Reset password from the sign-in screen shows the done view. */
     @Test
     fun resetPasswordShowsTheDoneView() {
         val login = openLogin()

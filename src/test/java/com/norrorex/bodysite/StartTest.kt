@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Date
 
 /**
- * J1, and the README's start command: the launcher opens the signed-out side, or the home menu
+ * The README's start command: the launcher opens the signed-out side, or the home menu
  * for a saved session.
  */
 class StartTest : AppTest() {
@@ -33,7 +33,7 @@ class StartTest : AppTest() {
         assertEquals(HomeMenuActivity::class.java, follow(launch(StartActivity::class.java)).javaClass)
     }
 
-    /** J1: with a saved session, a tapped push (its "page" extra) opens the main area. */
+    /** With a saved session, a tapped push (its "page" extra) opens the main area. */
     @Test
     fun withSavedSessionAPushOpensMain() {
         signIn(PATIENT)

@@ -5,7 +5,7 @@ import com.norrorex.bodysite.dal.models.program.PlanList
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The plan pages of J11 rest on this: one plan, the active plans, or none. */
+/** The to-dos and progress pages rest on this: one plan, the active plans, or none. */
 class PlanListDeserializerTest {
 
     private val gson = GsonBuilder().registerTypeAdapter(PlanList::class.java, PlanListDeserializer()).create()

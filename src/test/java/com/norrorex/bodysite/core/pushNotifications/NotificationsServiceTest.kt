@@ -33,7 +33,7 @@ class NotificationsServiceTest : AppTest() {
 
     private fun receive(message: RemoteMessage) = Robolectric.setupService(NotificationsService::class.java).onMessageReceived(message)
 
-    /** J8: a messages push shows a system notification; tapping it opens the patient's conversation. */
+    /** A messages push shows a system notification; tapping it opens the patient's conversation. */
     @Test
     fun messagesPushShowsANotificationThatOpensTheConversation() {
         signIn(PATIENT)
@@ -47,7 +47,7 @@ class NotificationsServiceTest : AppTest() {
         assertEquals(ConversationActivity::class.java.name, next!!.component!!.className)
     }
 
-    /** J8: a progress push opens the to-dos and progress screen, and tells open screens through NotificationProxy. */
+    /** A progress push opens the to-dos and progress screen, and tells open screens through NotificationProxy. */
     @Test
     fun progressPushOpensDailyTasksAndReachesTheProxy() {
         val heard = mutableListOf<NotificationMessage>()

@@ -21,7 +21,7 @@ class BonusContentTest : AppTest() {
         return next(next(home).first).first.also { assertEquals(BonusContentActivity::class.java, it.javaClass) }
     }
 
-    /** J12: the tab list opens a tab's details with its items. */
+    /** The tab list opens a tab's details with its items. */
     @Test
     fun bonusTabShowsItsItems() {
         val bonus = openBonusContent()
@@ -29,7 +29,7 @@ class BonusContentTest : AppTest() {
         waitUntil("the tab's meal") { "Grilled Chicken Salad" in shownText(bonus) }
     }
 
-    /** J15: a Vimeo video plays its file in the video player, a YouTube video in the YouTube player. */
+    /** A Vimeo video plays its file in the video player, a YouTube video in the YouTube player. */
     @Test
     fun videosOpenThePlayerOfTheirKind() {
         val bonus = openBonusContent()

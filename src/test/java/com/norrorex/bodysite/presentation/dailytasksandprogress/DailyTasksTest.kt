@@ -9,7 +9,7 @@ import org.junit.Test
 
 class DailyTasksTest : AppTest() {
 
-    /** J11: "To-Dos and Progress" lists today's to-dos of the plan, and its weekly progress. */
+    /** "To-Dos and Progress" lists today's to-dos of the plan, and its weekly progress. */
     @Test
     fun todaysToDosAndWeeklyProgressShow() {
         val home = signIn(PATIENT)

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 class DashboardTest : AppTest() {
 
-    /** J30: the provider's dashboard shows the patient-status pie and recent activity; a row opens the patient. */
+    /** The provider's dashboard shows the patient-status pie and recent activity; a row opens the patient. */
     @Test
     fun dashboardShowsPieAndActivityAndOpensThePatient() {
         val home = signIn(PROVIDER)

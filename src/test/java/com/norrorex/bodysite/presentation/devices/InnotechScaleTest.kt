@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J26: the Innotech scale is paired from the profile, then weighs from the weight logs. */
+/** The Innotech scale is paired from the profile, then weighs from the weight logs. */
 class InnotechScaleTest : AppTest() {
 
     private val patientId get() = server.store.patient.id
@@ -33,7 +33,7 @@ class InnotechScaleTest : AppTest() {
         BluetoothAdapter.getDefaultAdapter().enable()
     }
 
-    /** J26: Profile's scale row -> scan -> Pair; weight "+ Add" -> Use scale -> reading -> Save; again from the paired row; then unpair. */
+    /** Profile's scale row -> scan -> Pair; weight "+ Add" -> Use scale -> reading -> Save; again from the paired row; then unpair. */
     @Test
     fun scaleIsPairedAndAReadingIsSaved() {
         val home = signIn(PATIENT)

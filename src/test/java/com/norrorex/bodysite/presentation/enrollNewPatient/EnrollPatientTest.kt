@@ -13,7 +13,7 @@ import org.junit.Test
 
 class EnrollPatientTest : AppTest() {
 
-    /** J40: the provider's "+" enrols a patient (a taken e-mail is refused), with a plan and a survey; the patients list shows them. */
+    /** The provider's "+" enrols a patient (a taken e-mail is refused), with a plan and a survey; the patients list shows them. */
     @Test
     fun enrolsANewPatientWhoThenShowsInTheList() {
         val home = signIn(PROVIDER)

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The patient's Program tab (J9) and what its plan day offers (J10, J13, J14, J15). */
+/** The patient's Program tab and what its plan day offers. */
 class ProgramTest : AppTest() {
 
     /** The Program tab after the home menu's "My Program": the everyday content first. */
@@ -40,14 +40,14 @@ class ProgramTest : AppTest() {
         waitUntil("the plan's day") { "Drink eight glasses" in shownText(main) }
     }
 
-    /** J9: the Program tab shows the everyday content, and then the plan picked in the chooser. */
+    /** The Program tab shows the everyday content, and then the plan picked in the chooser. */
     @Test
     fun programTabShowsTheChosenPlansDay() {
         val main = openPlanDay()
         assertTrue(shownText(main).contains("Walk for 20 minutes"))
     }
 
-    /** J10: tapping a to-do of the day completes it on the server and checks it. */
+    /** Tapping a to-do of the day completes it on the server and checks it. */
     @Test
     fun completingAToDoIsStored() {
         val main = openPlanDay()
@@ -61,7 +61,7 @@ class ProgramTest : AppTest() {
         waitUntil("the to-do checked") { allViews(main).filterIsInstance<CheckBox>().first { it.text.toString() == "Walk for 20 minutes" }.isChecked }
     }
 
-    /** J13: a plan meal is logged with a meal type and servings, and swapped for an alternate. */
+    /** A plan meal is logged with a meal type and servings, and swapped for an alternate. */
     @Test
     fun planMealIsLoggedAndSwapped() {
         val main = openPlanDay()
@@ -80,7 +80,7 @@ class ProgramTest : AppTest() {
         waitUntil("the swapped meal") { alternate in shownText(main) }
     }
 
-    /** J14: the day's documents button lists the plan's documents; one opens, downloaded, in the PDF view. */
+    /** The day's documents button lists the plan's documents; one opens, downloaded, in the PDF view. */
     @Test
     fun planDocumentIsDownloadedIntoThePdfView() {
         val main = openPlanDay()
@@ -95,7 +95,7 @@ class ProgramTest : AppTest() {
         }
     }
 
-    /** J15: a plan's video file plays in the video player. */
+    /** A plan's video file plays in the video player. */
     @Test
     fun planVideoOpensThePlayer() {
         val main = openPlanDay()

@@ -39,7 +39,7 @@ class HomeMenuTest : AppTest() {
     private fun Intent.screen() = component?.className
     private fun Intent.page() = getSerializableExtra(Page::class.java.simpleName)
 
-    /** J5: the patient's standard rows each open their page; the theme colour is saved. */
+    /** The patient's standard rows each open their page; the theme colour is saved. */
     @Test
     fun patientButtonsOpenTheirPages() {
         val home = signIn(PATIENT)
@@ -57,7 +57,7 @@ class HomeMenuTest : AppTest() {
         assertEquals("#2E7D32", SharedPreferencesStorage(App.context).color)
     }
 
-    /** J5: the provider's premium rows (with and without image) each open their page. */
+    /** The provider's premium rows (with and without image) each open their page. */
     @Test
     fun providerButtonsOpenTheirPages() {
         val home = signIn(PROVIDER)

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J27, J28: the patient's Journal tab: posts and photo albums. */
+/** The patient's Journal tab: posts and photo albums. */
 class JournalTest : AppTest() {
 
     private val social get() = server.store.social
@@ -45,7 +45,7 @@ class JournalTest : AppTest() {
 
     private fun addButton(main: Activity) = main.findViewById<ViewGroup>(R.id.left_actions_container).getChildAt(0)
 
-    /** J27: a post is added with "+", shared with its switch, and deleted by a swipe (undo first). */
+    /** A post is added with "+", shared with its switch, and deleted by a swipe (undo first). */
     @Test
     fun postsAreAddedSharedAndDeleted() {
         val main = openJournal()
@@ -68,7 +68,7 @@ class JournalTest : AppTest() {
         assertTrue("A new post" !in shownText(main))
     }
 
-    /** J28: an album is created with "+"; a photo is uploaded from the gallery, rotated and deleted in the pager; the album is deleted. */
+    /** An album is created with "+"; a photo is uploaded from the gallery, rotated and deleted in the pager; the album is deleted. */
     @Test
     fun albumIsCreatedFilledAndDeleted() {
         val main = openJournal()

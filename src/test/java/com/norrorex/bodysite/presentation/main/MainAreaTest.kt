@@ -67,7 +67,7 @@ class MainAreaTest : AppTest() {
         store.javaClass.method("saveToken", text, text, text, text).invoke(store, "", FirebaseApp.getInstance().options.gcmSenderId, token, version)
     }
 
-    /** J6: the patient's main area: its bottom menu, the "+" tracking sheet, the profile button, and the device token sent. */
+    /** The patient's main area: its bottom menu, the "+" tracking sheet, the profile button, and the device token sent. */
     @Test
     fun patientMainArea() {
         firebaseHasToken("patient-device-token")
@@ -87,7 +87,7 @@ class MainAreaTest : AppTest() {
         assertEquals(ProfileActivity::class.java.name, started(main))
     }
 
-    /** J6: the provider's main area: its bottom menu, the unread-messages badge, and "+" opening enrolment. */
+    /** The provider's main area: its bottom menu, the unread-messages badge, and "+" opening enrolment. */
     @Test
     fun providerMainArea() {
         synchronized(server.store) {

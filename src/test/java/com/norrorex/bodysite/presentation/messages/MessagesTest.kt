@@ -16,13 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J29: the Messages tab: conversations, read, send, copy and delete. */
+/** The Messages tab: conversations, read, send, copy and delete. */
 class MessagesTest : AppTest() {
 
     private val social get() = server.store.social
     private val patientId get() = server.store.patient.id
 
-    /** J29: home "Messages" -> the one conversation: read, send, copy and delete a message. */
+    /** Home "Messages" -> the one conversation: read, send, copy and delete a message. */
     @Test
     fun patientReadsSendsCopiesAndDeletesMessages() {
         val home = signIn(PATIENT)
@@ -50,7 +50,7 @@ class MessagesTest : AppTest() {
         waitUntil("the message gone") { "See you Monday" !in shownText(chat) }
     }
 
-    /** J29: a provider's Messages tab lists their patients; a row opens the conversation, where a message is sent. */
+    /** A provider's Messages tab lists their patients; a row opens the conversation, where a message is sent. */
     @Test
     fun providerOpensAConversationFromTheList() {
         val home = signIn(PROVIDER)

@@ -66,7 +66,7 @@ class PatientsTest : AppTest() {
         idle()
     }
 
-    /** J33: the Patients tab lists patients by status, search filters them, and by plan opens a plan's patients. */
+    /** The Patients tab lists patients by status, search filters them, and by plan opens a plan's patients. */
     @Test
     fun patientsTabListsByStatusSearchesAndOpensAPlansPatients() {
         val main = openPatients()
@@ -83,7 +83,7 @@ class PatientsTest : AppTest() {
         waitUntil("the plan's patients") { server.store.patient.name in shownText(plan) }
     }
 
-    /** J34: a patient's details show the status; deactivate (after confirming) and activate change it. */
+    /** A patient's details show the status; deactivate (after confirming) and activate change it. */
     @Test
     fun detailsDeactivateAfterConfirmingAndActivate() {
         val details = openPatient("Casey Lin")
@@ -97,7 +97,7 @@ class PatientsTest : AppTest() {
         waitUntil("the activation") { user("3").status == "ACTIVATED" }
     }
 
-    /** J34: an unactivated patient's activation e-mail is sent again, and the server's message shows. */
+    /** An unactivated patient's activation e-mail is sent again, and the server's message shows. */
     @Test
     fun resendActivationShowsTheServersMessage() {
         val details = openPatient("Sam Lee", tab = "Unactivated")
@@ -105,7 +105,7 @@ class PatientsTest : AppTest() {
         waitUntil("the message") { ShadowToast.getTextOfLatestToast() == "An activation email has been sent to sam@bodysite.example." }
     }
 
-    /** J35: editing a patient sends only the changed fields. */
+    /** Editing a patient sends only the changed fields. */
     @Test
     fun editSendsOnlyTheChangedFields() {
         val details = openPatient("Casey Lin")
@@ -123,7 +123,7 @@ class PatientsTest : AppTest() {
         synchronized(server.store) { user("3").firstName = "Casey" }
     }
 
-    /** J36: the provider adds a note to a patient and deletes it. */
+    /** The provider adds a note to a patient and deletes it. */
     @Test
     fun providerNoteIsAddedAndDeleted() {
         val details = openPatient("Casey Lin")
@@ -140,7 +140,7 @@ class PatientsTest : AppTest() {
         waitUntil("the row to go") { "Check in on Friday." !in shownText(notes) }
     }
 
-    /** J37: the patient's journal lists the patient's shared posts. */
+    /** The patient's journal lists the patient's shared posts. */
     @Test
     fun patientJournalListsPosts() {
         val details = openPatient("Casey Lin")
@@ -149,7 +149,7 @@ class PatientsTest : AppTest() {
         waitUntil("the patient's post") { "Tried a new recipe today." in shownText(journal) }
     }
 
-    /** J38: a plan is added with a start date, its date changed, deactivated, reactivated, previewed and removed. */
+    /** A plan is added with a start date, its date changed, deactivated, reactivated, previewed and removed. */
     @Test
     fun patientPlansAddChangeDeactivateReactivateRemove() {
         val details = openPatient("Casey Lin")
@@ -196,7 +196,7 @@ class PatientsTest : AppTest() {
         waitUntil("the removal") { deployment() == null }
     }
 
-    /** J39: from a patient's details, the patient's food diary, body and activity screens open with the patient's id. */
+    /** From a patient's details, the patient's food diary, body and activity screens open with the patient's id. */
     @Test
     fun trackingForAPatientOpensThePatientsScreens() {
         val patient = server.store.patient

@@ -46,7 +46,7 @@ class ProfileTest : AppTest() {
 
     private val patient get() = server.store.patient
 
-    /** J7: the patient edits a setting (gender), turns off an email notification, and logs out to sign-in with the device token removed. */
+    /** The patient edits a setting (gender), turns off an email notification, and logs out to sign-in with the device token removed. */
     @Test
     fun patientEditsSettingsAndLogsOut() {
         val profile = openProfile()

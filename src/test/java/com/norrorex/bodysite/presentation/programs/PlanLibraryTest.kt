@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** The provider's Plans tab (J31) and a plan's preview actions (J32). */
+/** The provider's Plans tab and a plan's preview actions. */
 class PlanLibraryTest : AppTest() {
 
     private fun openPlans(): Activity {
@@ -30,7 +30,7 @@ class PlanLibraryTest : AppTest() {
         click(preview, action)
     }
 
-    /** J31: the library lists the provider's plans and templates; search narrows it; a plan previews. */
+    /** The library lists the provider's plans and templates; search narrows it; a plan previews. */
     @Test
     fun librarySearchOpensThePreview() {
         val main = openPlans()
@@ -45,7 +45,7 @@ class PlanLibraryTest : AppTest() {
         assertEquals(android.view.View.GONE, preview.findViewById<android.view.View>(R.id.bonus_content_button).visibility)
     }
 
-    /** J31: a plan with bonus tabs shows Bonus on its preview, which opens the plan's tabs. */
+    /** A plan with bonus tabs shows Bonus on its preview, which opens the plan's tabs. */
     @Test
     fun previewBonusOpensThePlansTabs() {
         val main = openPlans()
@@ -59,7 +59,7 @@ class PlanLibraryTest : AppTest() {
         waitUntil("the plan's tabs") { "Recipes" in shownText(tabs) && "Videos" in shownText(tabs) }
     }
 
-    /** J32: More makes an owned plan available or unavailable, and clones it through the copy screen. */
+    /** More makes an owned plan available or unavailable, and clones it through the copy screen. */
     @Test
     fun planIsMadeAvailableAndCloned() {
         val plan = synchronized(server.store) { server.store.programs.plans.first { it.id == "202" } }

@@ -37,7 +37,7 @@ class SignUpTest : AppTest() {
         next.performClick()
     }
 
-    /** J4: five steps create an unverified account on the server and open the verify screen, which resends the email. */
+    /** Five steps create an unverified account on the server and open the verify screen, which resends the email. */
     @Test
     fun signUpCreatesTheAccountAndOpensVerify() {
         val signUp = openSignUp()
@@ -61,7 +61,7 @@ class SignUpTest : AppTest() {
         waitUntil("a second verification email") { synchronized(server.store) { server.store.outbox.count { it.first == user.email } } == 2 }
     }
 
-    /** J4: an email already in use goes to sign-in. */
+    /** An email already in use goes to sign-in. */
     @Test
     fun takenEmailGoesToLogin() {
         val signUp = openSignUp()

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J23: from the tracking overview, the activity chooser opens a type's logs, where logs are added,
+ * From the tracking overview, the activity chooser opens a type's logs, where logs are added,
  * edited and deleted.
  */
 class ActivityLogsTest : AppTest() {
@@ -24,7 +24,7 @@ class ActivityLogsTest : AppTest() {
     private val patientId get() = server.store.patient.id
     private fun logs(kind: String) = stored { server.store.tracking.logs.filter { it.userId == patientId && it.kind == kind } }
 
-    /** J23: steps are added from "+ Add", edited from their row and deleted by a swipe. */
+    /** Steps are added from "+ Add", edited from their row and deleted by a swipe. */
     @Test
     fun stepsAreAddedEditedAndDeleted() {
         val screen = openFromTracking("Track activity", "Steps")
@@ -50,7 +50,7 @@ class ActivityLogsTest : AppTest() {
         waitUntil("the delete on the server") { logs("steps").size == 1 }
     }
 
-    /** J23: the main screen's "+" sheet opens the water logs, where water is added in ounces. */
+    /** The main screen's "+" sheet opens the water logs, where water is added in ounces. */
     @Test
     fun waterIsAddedFromThePlusSheet() {
         val home = signIn(PATIENT)
@@ -71,7 +71,7 @@ class ActivityLogsTest : AppTest() {
         waitUntil("the new log") { "12.0 oz" in shownText(screen) }
     }
 
-    /** J23: a custom activity from the chooser takes a value in its own units. */
+    /** A custom activity from the chooser takes a value in its own units. */
     @Test
     fun customActivityLogIsAdded() {
         val screen = openFromTracking("Track activity", "Meditation")

@@ -18,13 +18,13 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J24: exercise logs, from the tracking overview's Exercise tile. */
+/** Exercise logs, from the tracking overview's Exercise tile. */
 class ExerciseTest : AppTest() {
 
     private val tracking get() = server.store.tracking
     private val patientId get() = server.store.patient.id
 
-    /** J24: "+ Add exercise" -> search -> Running, 45 minutes, starred, saved; then deleted by a swipe. */
+    /** "+ Add exercise" -> search -> Running, 45 minutes, starred, saved; then deleted by a swipe. */
     @Test
     fun exerciseIsLoggedStarredAndDeleted() {
         val screen = openFromTracking("Exercise")

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J25: from the tracking overview, the metric chooser opens a metric's logs, where the goal is set
+ * From the tracking overview, the metric chooser opens a metric's logs, where the goal is set
  * and logs are added, edited and deleted.
  */
 class BodyLogsTest : AppTest() {
@@ -24,7 +24,7 @@ class BodyLogsTest : AppTest() {
     private val patientId get() = server.store.patient.id
     private fun logs(metric: String) = stored { server.store.tracking.bodyLogs.filter { it.userId == patientId && it.metricId == metric } }
 
-    /** J25: a blood pressure log "130/85" is added, edited, and deleted by a swipe. */
+    /** A blood pressure log "130/85" is added, edited, and deleted by a swipe. */
     @Test
     fun bloodPressureLogsAndGoal() {
         val screen = openFromTracking("Track body", "Blood Pressure")
@@ -50,7 +50,7 @@ class BodyLogsTest : AppTest() {
         waitUntil("the delete on the server") { logs("15").size == 1 }
     }
 
-    /** J25: the weight tile opens the weight logs, where the goal is set. */
+    /** The weight tile opens the weight logs, where the goal is set. */
     @Test
     fun weightGoalIsSet() {
         val screen = openFromTracking("Weight")

@@ -117,7 +117,7 @@ class FoodDiaryTest : AppTest() {
 
     private fun today(meal: String) = food.consumed.filter { it.userId == me.id && it.date == LocalDate.now() && it.meal == meal }
 
-    /** J16: the tracking overview shows the day's tiles; the food tile opens the food diary. */
+    /** The tracking overview shows the day's tiles; the food tile opens the food diary. */
     @Test
     fun trackingFoodTileOpensTheDiary() {
         val diary = openDiary()
@@ -125,7 +125,7 @@ class FoodDiaryTest : AppTest() {
         assertTrue(shown(diary).contains(s(diary, R.string.calorie_goal)))
     }
 
-    /** J17: the diary moves to the previous day and shows that day's foods. */
+    /** The diary moves to the previous day and shows that day's foods. */
     @Test
     fun diaryShowsThePreviousDay() {
         val diary = openDiary()
@@ -135,7 +135,7 @@ class FoodDiaryTest : AppTest() {
         assertTrue("Rolled Oats" !in shown(diary))
     }
 
-    /** J17: a swiped food comes back with undo, and is deleted on the server once the snackbar goes. */
+    /** A swiped food comes back with undo, and is deleted on the server once the snackbar goes. */
     @Test
     fun swipeDeletesWithUndo() {
         val diary = openDiary()
@@ -158,7 +158,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("the banana deleted on the server") { today("Breakfast").none { it.itemId == "21" } }
     }
 
-    /** J17: the meal's "more" sheet copies yesterday's lunch, then removes all of it. */
+    /** The meal's "more" sheet copies yesterday's lunch, then removes all of it. */
     @Test
     fun moreSheetCopiesYesterdayAndRemovesAll() {
         val diary = openDiary()
@@ -170,7 +170,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("the lunch removed") { today("Lunch").isEmpty() && "Chicken Breast, Grilled" !in shown(diary) }
     }
 
-    /** J17: the "more" sheet saves a meal's foods as a saved meal. */
+    /** The "more" sheet saves a meal's foods as a saved meal. */
     @Test
     fun moreSheetSavesAMeal() {
         val diary = openDiary()
@@ -180,7 +180,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("the saved meal") { food.savedMeals.any { it.name == "Diary breakfast" && "11" in it.foods.map { f -> f.first } } }
     }
 
-    /** J18: "+" on a meal, search, pick a food, add it: the server stores the entry. */
+    /** "+" on a meal, search, pick a food, add it: the server stores the entry. */
     @Test
     fun searchAndLogAFood() {
         val diary = openDiary()
@@ -199,7 +199,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("the salad in the diary") { today("Dinner").any { it.itemId == "81" } }
     }
 
-    /** J18: a scanned barcode opens its food; an unknown one shows "not found". */
+    /** A scanned barcode opens its food; an unknown one shows "not found". */
     @Test
     fun barcodeOpensTheFood() {
         val diary = openDiary()
@@ -218,7 +218,7 @@ class FoodDiaryTest : AppTest() {
         assertEquals("Banana", details.findViewById<TextView>(R.id.title_text_view).text.toString())
     }
 
-    /** J18: tapping a logged food opens it; a new number of servings is saved. */
+    /** Tapping a logged food opens it; a new number of servings is saved. */
     @Test
     fun editALoggedFood() {
         val diary = openDiary()
@@ -230,7 +230,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("two servings stored") { today("Breakfast").first { it.itemId == "11" }.servings == 2.0 }
     }
 
-    /** J19: quick add from the "more" sheet: zero calories are refused, then the macros are stored. */
+    /** Quick add from the "more" sheet: zero calories are refused, then the macros are stored. */
     @Test
     fun quickAddCalories() {
         val diary = openDiary()
@@ -244,7 +244,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("the macro stored") { food.macros.any { it.userId == me.id && it.meal == "Dinner" && it.values["calories"] == 250.0 } }
     }
 
-    /** J19: tapping a quick-added entry edits it. */
+    /** Tapping a quick-added entry edits it. */
     @Test
     fun editAQuickAdd() {
         val diary = openDiary()
@@ -257,7 +257,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("the edit stored") { seeded.values["protein"] == 9.0 }
     }
 
-    /** J20: a custom food from the Custom tab is created with its serving and nutrients. */
+    /** A custom food from the Custom tab is created with its serving and nutrients. */
     @Test
     fun createACustomFood() {
         val diary = openDiary()
@@ -273,7 +273,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("the custom food stored") { food.items.any { it.ownerId == me.id && it.name == "Protein Bar" && it.nutrition["calories"] == 210.0 && it.servingName == "1 bar" } }
     }
 
-    /** J21: a saved meal from the Saved tab is logged to the diary. */
+    /** A saved meal from the Saved tab is logged to the diary. */
     @Test
     fun logASavedMeal() {
         val diary = openDiary()
@@ -286,7 +286,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("the meal's foods logged") { today("Lunch").map { it.itemId }.containsAll(listOf("11", "31")) }
     }
 
-    /** J21: the "more" sheet's details show the meal so far with its foods. */
+    /** The "more" sheet's details show the meal so far with its foods. */
     @Test
     fun mealSoFarShowsTheMealsFoods() {
         val diary = openDiary()
@@ -296,7 +296,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("the breakfast foods") { "Rolled Oats" in shown(soFar) }
     }
 
-    /** J22: the goals dialog refuses macros that don't total 100, then saves calories and macros. */
+    /** The goals dialog refuses macros that don't total 100, then saves calories and macros. */
     @Test
     fun goalsDialogSavesGoals() {
         val diary = openDiary()
@@ -314,7 +314,7 @@ class FoodDiaryTest : AppTest() {
         waitUntil("the goals stored") { me.calorieGoal == 1800 && me.macros == mapOf("protein" to 40, "fat" to 40, "carb" to 20) }
     }
 
-    /** J22: the calculator, opened from the goals dialog, computes a goal from the profile and the weight. */
+    /** The calculator, opened from the goals dialog, computes a goal from the profile and the weight. */
     @Test
     fun calorieGoalCalculatorComputesAGoal() {
         synchronized(server.store) { me.gender = "FEMALE" }
