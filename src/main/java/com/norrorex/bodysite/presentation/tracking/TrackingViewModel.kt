@@ -29,13 +29,13 @@ class TrackingViewModel @Inject constructor(private val errorHandler: BodySiteEr
     init {
         daySelector = DaySelector(Date())
         // A repeat of the same date does not fetch again.
-        val d = daySelector.date.distinctUntilChanged()
+        daySelector.date.distinctUntilChanged()
                 .switchMap {
                     patientTrackingHandler.execute(GetPatientTracking(DateParameter(it))).trackActivity(activityIndicator).catchError(errorHandler)
                 }
                 .subscribe({ patientTracking.onNext(it) })
-        // Lives until the view model's disposables are cleared.
-        d.addTo(disposables)
+                // Lives until the view model's disposables are cleared.
+                .addTo(disposables)
     }
 
     fun loadStatistics(listener: ItemListener<in ActivityTileViewModel>): Observable<Array<ActivityTileViewModel>> {
@@ -45,7 +45,7 @@ class TrackingViewModel @Inject constructor(private val errorHandler: BodySiteEr
     fun reload() {
         // Fetches for the next emitted date without distinctUntilChanged, so the same day is
         // fetched again. This fetch is not wrapped in trackActivity.
-        val d = daySelector.date.take(1).flatMap { patientTrackingHandler.execute(GetPatientTracking(DateParameter(it))).catchError(errorHandler) }.subscribe({ patientTracking.onNext(it) })
-        d.addTo(disposables)
+        daySelector.date.take(1).flatMap { patientTrackingHandler.execute(GetPatientTracking(DateParameter(it))).catchError(errorHandler) }.subscribe({ patientTracking.onNext(it) })
+            .addTo(disposables)
     }
 }
