@@ -1,6 +1,7 @@
 package com.norrorex.bodysite.presentation.dailytasksandprogress.progress.planprogress
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -43,7 +44,7 @@ class ProgressItemView @JvmOverloads constructor(
                 resources.getDimension(R.dimen.large_progress_text)
             )
             progressTextView.setTypeface(null, Typeface.NORMAL)
-            progressTextView.setTextColor(0xFF000000.toInt())
+            progressTextView.setTextColor(Color.BLACK)
         }
 
         // Alpha is only ever lowered. ProgressList creates a fresh view on every setUp, so no
