@@ -49,6 +49,13 @@ class OpenUserInfoDialog<T>(
 
         // The height, gender and date fields are re-enabled when the settings stream
         // completes or fails.
+        val enableFields = {
+            listOf(
+                mDialog.findViewById<View>(R.id.height),
+                mDialog.findViewById<View>(R.id.spinner),
+                mDialog.findViewById<View>(R.id.picker)
+            ).forEach { it.isEnabled = true }
+        }
         settingsHandler.execute(GetAccountSettings())
             .subscribeBy(onNext = {
 
@@ -71,19 +78,7 @@ class OpenUserInfoDialog<T>(
                             .updateDate(it[2].toInt(), it[0].toInt() - 1, it[1].toInt())
                     }
                 }
-            }, onError = {
-                listOf(
-                    mDialog.findViewById<View>(R.id.height),
-                    mDialog.findViewById<View>(R.id.spinner),
-                    mDialog.findViewById<View>(R.id.picker)
-                ).forEach { it.isEnabled = true }
-            }, onComplete = {
-                listOf(
-                    mDialog.findViewById<View>(R.id.height),
-                    mDialog.findViewById<View>(R.id.spinner),
-                    mDialog.findViewById<View>(R.id.picker)
-                ).forEach { it.isEnabled = true }
-            })
+            }, onError = { enableFields() }, onComplete = enableFields)
 
         RxTextView.textChanges(mDialog.findViewById<EditText>(R.id.height))
             .map { it.toString().toDoubleOrNull() != null }
