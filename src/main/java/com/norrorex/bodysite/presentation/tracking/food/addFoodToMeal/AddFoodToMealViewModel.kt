@@ -14,7 +14,6 @@ import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.trackActivity
 import io.reactivex.disposables.SerialDisposable
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
@@ -35,11 +34,7 @@ class AddFoodToMealViewModel @Inject constructor(
      */
     val loadedFromFavorite = ObservableField<Boolean>(true)
 
-    private val currentRequest = SerialDisposable()
-
-    init {
-        currentRequest.addTo(disposables)
-    }
+    private val currentRequest = SerialDisposable().also { disposables.add(it) }
 
     fun loadFavoriteFoods(listener: SearchFoodListener) {
         getFavoriteFoodsHandler.execute(GetFavoriteFoods())

@@ -13,8 +13,7 @@ import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
@@ -33,7 +32,7 @@ class SearchFoodViewModel @Inject constructor(private val searchFoodsHandler: Se
      */
     val layoutElements: BehaviorSubject<List<SearchFoodElement>> = BehaviorSubject.create()
 
-    private var searchDisposable: Disposable? = null
+    private val searchRequest = SerialDisposable().also { disposables.add(it) }
 
     /**
      * Built once per view model. The clicks go to the listener and are ignored while none is set.
@@ -57,14 +56,13 @@ class SearchFoodViewModel @Inject constructor(private val searchFoodsHandler: Se
      */
     fun search(searchPhrase: String) {
         listener?.let { listener ->
-            searchDisposable?.let { disposables.remove(it) }
-            searchDisposable = searchFoodsHandler
+            searchFoodsHandler
                     .execute(SearchFoods(searchPhrase))
                     .trackActivity(activityIndicator)
                     .catchError(errorHandler)
                     .map { SearchFoodConverter(listener).convert(it) }
                     .subscribe { layoutElements.onNext(it) }
-                    .addTo(disposables)
+                    .let { searchRequest.set(it) }
         }
     }
 
