@@ -36,10 +36,6 @@ fun FragmentManager.switchFragment(fragment: Fragment,
         }
     }
 
-    beginTransaction()
-            .setTransition(transition)
-            .commitAllowingStateLoss()
-
     // Runs the queued transactions now, so isAdded and isDetached are current on the next call.
     executePendingTransactions()
 }
