@@ -16,7 +16,7 @@ class AddNewPostHandler @Inject constructor(private val journalRepository: Journ
 
         return journalRepository
             .saveJournalEntry(Parameters(parameters))
-            .flatMap { it.data.entries?.firstOrNull()?.let { entry -> Observable.just(entry) } ?: Observable.empty() }
+            .flatMapIterable { it.data.entries.orEmpty().take(1) }
     }
 
 }
