@@ -131,6 +131,7 @@ class ProgramPreviewActivity : BodySiteActivity<ProgramPreviewViewModel, Activit
 
         // The day navigation is sized from the loaded content's day count.
         activity.navigation.adapter.size = dayCount
+        activity.navigation.adapter.notifyDataSetChanged()
     }
     //endregion
 }

@@ -15,6 +15,8 @@ import com.afollestad.materialdialogs.input.getInputField
 import com.norrorex.bodysite.AppTest
 import com.norrorex.bodysite.R
 import com.norrorex.bodysite.presentation.tracking.TrackingActivity
+import com.norrorex.bodysite.stubserver.Consumed
+import com.norrorex.bodysite.stubserver.FoodItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -228,6 +230,18 @@ class FoodDiaryTest : AppTest() {
         input("2")
         tap(details, s(details, R.string.bottom_button_save))
         waitUntil("two servings stored") { today("Breakfast").first { it.itemId == "11" }.servings == 2.0 }
+    }
+
+    /** A logged food whose serving options come back empty still opens with its own serving. */
+    @Test
+    fun loggedFoodWithoutServingOptionsOpens() {
+        food.items += FoodItem("991", "99", "Clinic Shake", "", "1 shake", "shake", "1",
+            mutableMapOf("calories" to 200.0), ownerId = server.store.provider.id)
+        food.consumed += Consumed("990", me.id, LocalDate.now(), "Lunch", "991", 1.0)
+        val diary = openDiary()
+        tap(diary, "Clinic Shake")
+        val details = follow(diary)
+        waitUntil("the servings row") { s(details, R.string.food_details_number_of_servings) in shown(details) }
     }
 
     /** Quick add from the "more" sheet: zero calories are refused, then the macros are stored. */

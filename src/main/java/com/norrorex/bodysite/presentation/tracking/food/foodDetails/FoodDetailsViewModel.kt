@@ -108,9 +108,9 @@ class FoodDetailsViewModel @Inject constructor(
                     // Keep the serving options and pick the one matching the food's serving name
                     foodServingOptions.onNext(newServingOptions)
                     // If no option shares the food's serving name, the first option is used. An
-                    // empty list throws here.
+                    // empty list keeps the food as it is.
                     val filtered = newServingOptions.firstOrNull { option -> option.servingName == food.servingName }
-                    filtered ?: newServingOptions[0]
+                    filtered ?: newServingOptions.firstOrNull() ?: food
                 }
                 .subscribe { newFood -> updateCurrentFood(context, newFood) }
                 .addTo(disposables)
