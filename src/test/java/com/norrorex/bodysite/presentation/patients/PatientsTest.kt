@@ -88,7 +88,7 @@ class PatientsTest : AppTest() {
     fun detailsDeactivateAfterConfirmingAndActivate() {
         val details = openPatient("Casey Lin")
         waitUntil("the status") { "Patient is Active" in shownText(details) }
-        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.chat_button).visibility)
+        waitUntil("the chat button") { details.findViewById<View>(R.id.chat_button).visibility == View.VISIBLE }
         act(details, "Deactivate")
         confirm()
         waitUntil("the deactivation") { user("3").status == "DEACTIVATED" }
